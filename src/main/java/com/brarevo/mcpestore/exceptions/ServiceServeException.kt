@@ -1,0 +1,7 @@
+package com.brarevo.mcpestore.exceptions
+
+/**
+ * Empty namespace object that declares no exception types.
+ */
+object ServiceServeException {
+}

@@ -1,0 +1,18 @@
+package com.brarevo.mcpestore.libs.link
+
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
+
+/**
+ * Uses setValue, so main thread only; observers receive null after clear.
+ */
+class SFOMDeepLink @Inject constructor(): MutableLiveData<Uri>() {
+    fun applyUri(uri: Uri) {
+        this.value = uri
+    }
+
+    fun clear() {
+        this.value = null
+    }
+}

@@ -1,0 +1,7 @@
+package com.brarevo.mcpestore.libs.sfomdoc.v2
+
+data class SFOMDoc(
+    val format: String,
+    val version: Int,
+    val body: List<SFOMDocElement>
+)

@@ -1,0 +1,16 @@
+package com.brarevo.mcpestore.libs.utils
+
+object VersionUtil {
+    /**
+     * "1.20.3" gives 1.2. Fewer than two parts or non-numeric parts give null.
+     */
+    fun parseDecimalVersionFromVersionName(versionName:String?):Double? {
+        versionName?:return null
+        val versionSplited = versionName.split(".")
+        if(versionSplited.size < 2) return null
+        val majorVersion = versionSplited[0]
+        val minorVersion = versionSplited[1]
+
+        return "$majorVersion.$minorVersion".toDoubleOrNull()
+    }
+}

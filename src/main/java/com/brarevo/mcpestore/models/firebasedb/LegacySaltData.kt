@@ -1,0 +1,6 @@
+package com.brarevo.mcpestore.models.firebasedb
+
+data class LegacySaltData(
+    var email: String? = "",
+    var salt: String? = ""
+)

@@ -1,0 +1,35 @@
+package com.brarevo.mcpestore.models.roomdatabase
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.brarevo.mcpestore.repositories.local.LocalResourceState
+import com.brarevo.mcpestore.repositories.resourceinstall.ResourceInstallError
+import java.util.Date
+
+/**
+ * New rows default to ENROLLED with a null note; a null id makes Room generate the key on insert.
+ */
+@Entity(tableName = "local_resource")
+data class LocalResource(
+    @PrimaryKey(autoGenerate = true) val id: Long?,
+    @ColumnInfo(name = "resource_id") var resourceId: String,
+    @ColumnInfo(name = "resource_name") var resourceName: String,
+    @ColumnInfo(name = "resource_filehash") var resourceFilehash: String,
+    @ColumnInfo(name = "resource_fileext") var resourceFileext: String,
+    @ColumnInfo(name = "resource_category") var resourceCategory: String,
+    @ColumnInfo(name = "resource_version") var resourceVersion: Int,
+    @ColumnInfo(name = "downloader_id") var downloaderId: String?,
+    @ColumnInfo(name = "file_path") var filePath: String?,
+    @ColumnInfo(name = "state") var state: LocalResourceState = LocalResourceState.ENROLLED,
+    @ColumnInfo(name = "state_note") var stateNote: String? = null,  //ResourceInstallError 에러 스트링
+    @ColumnInfo(name = "created_time") var createdTime: Date
+) {
+    /**
+     * The error is not stored; it is rebuilt from stateNote, which is passed to convert even when
+     * null.
+     */
+    fun getError(): ResourceInstallError {
+        return ResourceInstallError.convert(stateNote)
+    }
+}

@@ -1,0 +1,13 @@
+package com.brarevo.mcpestore.ui.basicbarcompat
+
+/**
+ * 基础样式 titlebar 的事件
+ *
+ */
+abstract class BasicBarCompatViewEvent constructor() {
+
+    /**
+     * 请求返回
+     */
+    abstract fun requestBackPressed()
+}

@@ -1,0 +1,62 @@
+package com.brarevo.mcpestore.ui.contentstudio
+
+import androidx.navigation.NavDirections
+
+import com.brarevo.mcpestore.NavGateDirections
+import com.brarevo.mcpestore.libs.ResourceSearchParameter
+import com.brarevo.mcpestore.libs.queries.ResourceListingQuery
+import com.brarevo.mcpestore.models.SearchOption
+import com.brarevo.mcpestore.models.firestore.PostData
+import com.brarevo.mcpestore.models.firestore.ResourceData
+import com.brarevo.mcpestore.models.firestore.ResourceRegistApplicationFormData
+
+/**
+ * Private constructor; only the companion's factory functions are used. Each one forwards its
+ * arguments unchanged to the matching global action in NavGateDirections, so every destination is
+ * reached with the same arguments as elsewhere.
+ */
+internal class ContentStudioFragmentDirections private constructor() {
+    companion object {
+        fun actionGlobalSearchResultFragment(searchParameter: ResourceSearchParameter): NavDirections =
+            NavGateDirections.actionGlobalSearchResultFragment(searchParameter)
+
+        /**
+         * Both arguments default to null, so callers may pass either one, both or neither.
+         */
+        fun actionGlobalResourceSearchFragment(searchOption: SearchOption? = null, resourceListingQuery: ResourceListingQuery? = null): NavDirections =
+            NavGateDirections.actionGlobalResourceSearchFragment(searchOption, resourceListingQuery)
+
+        fun actionGlobalResourceDetailFragment(resourceData: ResourceData): NavDirections =
+            NavGateDirections.actionGlobalResourceDetailFragment(resourceData)
+
+        fun actionGlobalUserProfileFragment(userId: String): NavDirections =
+            NavGateDirections.actionGlobalUserProfileFragment(userId)
+
+        fun actionGlobalResourceUploadFragment(applicationForm: ResourceRegistApplicationFormData): NavDirections =
+            NavGateDirections.actionGlobalResourceUploadFragment(applicationForm)
+
+        fun actionGlobalNavigationSearch(searchOption: SearchOption? = null): NavDirections =
+            NavGateDirections.actionGlobalNavigationSearch(searchOption)
+
+        /**
+         * category is required, while tag may be null.
+         */
+        fun actionGlobalResourceHomeFragment(category: String, tag: String?): NavDirections =
+            NavGateDirections.actionGlobalResourceHomeFragment(category, tag)
+
+        fun actionGlobalResourceDownloadFragment(): NavDirections =
+            NavGateDirections.actionGlobalResourceDownloadFragment()
+
+        fun actionGlobalPostContentFragment(post: PostData): NavDirections =
+            NavGateDirections.actionGlobalPostContentFragment(post)
+
+        /**
+         * optionalTargetUid may be null and is passed on as is.
+         */
+        fun actionGlobalActivityHistoryFragment(optionalTargetUid: String?): NavDirections =
+            NavGateDirections.actionGlobalActivityHistoryFragment(optionalTargetUid)
+
+        fun actionGlobalPlaylistHomeFragment(): NavDirections =
+            NavGateDirections.actionGlobalPlaylistHomeFragment()
+    }
+}

@@ -1,0 +1,38 @@
+package com.brarevo.mcpestore.ui.gate;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class GateViewModel_HiltModules {
+  private GateViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.brarevo.mcpestore.ui.gate.GateViewModel")
+    public abstract ViewModel binds(GateViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay identical to the @StringKey on BindsModule.binds.
+      return "com.brarevo.mcpestore.ui.gate.GateViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.brarevo.mcpestore.ui.noticeboard;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * The set key and the map key must both equal the ViewModel's fully qualified class name for Hilt
+ * to match them.
+ */
+public final class NoticeBoardViewModel_HiltModules {
+  private NoticeBoardViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.brarevo.mcpestore.ui.noticeboard.NoticeBoardViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.brarevo.mcpestore.ui.noticeboard.NoticeBoardViewModel")
+    public abstract ViewModel binds(NoticeBoardViewModel vm);
+  }
+}

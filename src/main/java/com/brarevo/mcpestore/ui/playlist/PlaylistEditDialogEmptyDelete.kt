@@ -1,0 +1,8 @@
+package com.brarevo.mcpestore.ui.playlist
+
+/**
+ * Delete handler that does nothing, for callers that need no action.
+ */
+private object PlaylistEditDialogEmptyDelete : () -> Unit {
+    override fun invoke() {}
+}

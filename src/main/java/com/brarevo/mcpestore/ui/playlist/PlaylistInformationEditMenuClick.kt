@@ -1,0 +1,17 @@
+package com.brarevo.mcpestore.ui.playlist
+
+import androidx.compose.runtime.MutableState
+
+internal class PlaylistInformationEditMenuClick(
+    private val onPlaylistEditMenuClick: () -> Unit,
+    private val isMoreMenuExpanded: MutableState<Boolean>
+) : () -> Unit {
+    /**
+     * Runs the caller's handler before closing the menu; if the handler throws, the menu stays
+     * expanded.
+     */
+    override fun invoke() {
+        onPlaylistEditMenuClick()
+        isMoreMenuExpanded.value = false
+    }
+}

@@ -1,0 +1,14 @@
+package com.brarevo.mcpestore.ui.playlist
+
+import androidx.compose.runtime.MutableState
+
+internal class PlaylistInformationEditTitleChange(
+    private val title: MutableState<String>
+) : (String) -> Unit {
+    /**
+     * Stores each edit exactly as typed, with no trimming or length limit.
+     */
+    override fun invoke(it: String) {
+        title.value = it
+    }
+}

@@ -1,0 +1,8 @@
+package com.brarevo.mcpestore.ui.playlist;
+
+/**
+ * Hilt calls this to fill the fragment's injected fields before it is used.
+ */
+public interface PlaylistListFragment_GeneratedInjector {
+  void injectPlaylistListFragment(PlaylistListFragment playlistListFragment);
+}

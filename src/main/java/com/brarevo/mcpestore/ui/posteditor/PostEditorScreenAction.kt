@@ -1,0 +1,7 @@
+package com.brarevo.mcpestore.ui.posteditor
+
+private object PostEditorScreenAction : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.brarevo.mcpestore.ui.searchresult;
+
+public interface SearchResultFragment_GeneratedInjector {
+  /**
+   * Fills the fragment's injected members; call it before any of them are read.
+   */
+  void injectSearchResultFragment(SearchResultFragment searchResultFragment);
+}

@@ -1,0 +1,5 @@
+package com.brarevo.mcpestore.ui.sign;
+
+public interface SignActivity_GeneratedInjector {
+  void injectSignActivity(SignActivity signActivity);
+}

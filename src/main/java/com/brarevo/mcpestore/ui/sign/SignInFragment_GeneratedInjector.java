@@ -1,0 +1,5 @@
+package com.brarevo.mcpestore.ui.sign;
+
+public interface SignInFragment_GeneratedInjector {
+  void injectSignInFragment(SignInFragment signInFragment);
+}

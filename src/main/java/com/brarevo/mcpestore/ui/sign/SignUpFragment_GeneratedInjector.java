@@ -1,0 +1,5 @@
+package com.brarevo.mcpestore.ui.sign;
+
+public interface SignUpFragment_GeneratedInjector {
+  void injectSignUpFragment(SignUpFragment signUpFragment);
+}

@@ -1,0 +1,42 @@
+package com.brarevo.mcpestore.ui.sign;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SignViewModel_HiltModules {
+  private SignViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Adds this view model to the key set Hilt checks; must equal the @StringKey below character
+      // for character.
+      return "com.brarevo.mcpestore.ui.sign.SignViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the class name to the view model so Hilt's view model factory can find it by name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.brarevo.mcpestore.ui.sign.SignViewModel")
+    public abstract ViewModel binds(SignViewModel vm);
+  }
+}
