@@ -16,6 +16,9 @@ import java.util.stream.Stream;
  * Copies src/main/java and stubs/ into OUT_DIR, leaving out every file named in build-excludes.txt
  * (one path from the repository root a line; '#' starts a comment). The list only shrinks: a file
  * leaves it as soon as it compiles.
+ *
+ * It also empties BUILD_DIR/classes (and drops the AAR unpack stamp, so the AAR classes come back): the
+ * compilers leave the classes of a file that was later left out there, which would hide its absence.
  */
 public class BuildSources {
     public static void main(String[] args) throws IOException {
@@ -25,11 +28,10 @@ public class BuildSources {
             String path = line.replaceAll("#.*", "").trim();
             if (!path.isEmpty()) excluded.add(path);
         }
-        if (Files.exists(out)) {
-            try (Stream<Path> old = Files.walk(out)) {
-                for (Path p : old.sorted((a, b) -> b.compareTo(a)).toList()) Files.delete(p);
-            }
-        }
+        Path build = out.getParent();
+        deleteTree(out);
+        deleteTree(build.resolve("classes"));
+        Files.deleteIfExists(build.resolve("aars.stamp"));
         int copied = 0, left = 0;
         for (String root : List.of("src/main/java", "stubs")) {
             Path dir = base.resolve(root);
@@ -47,5 +49,12 @@ public class BuildSources {
             }
         }
         System.out.println("sources: " + copied + " compiled, " + left + " left out (build-excludes.txt)");
+    }
+
+    static void deleteTree(Path dir) throws IOException {
+        if (!Files.exists(dir)) return;
+        try (Stream<Path> old = Files.walk(dir)) {
+            for (Path p : old.sorted((a, b) -> b.compareTo(a)).toList()) Files.delete(p);
+        }
     }
 }
