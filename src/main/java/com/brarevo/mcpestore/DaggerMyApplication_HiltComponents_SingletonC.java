@@ -29,6 +29,8 @@ import com.brarevo.mcpestore.libs.di.hilt.UtilProvideModule_ProvideAppDatabaseFa
 import com.brarevo.mcpestore.libs.di.hilt.UtilProvideModule_ProvideAuthSessionManagerFactory;
 import com.brarevo.mcpestore.libs.di.hilt.UtilProvideModule_ProvideContentResolverFactory;
 import com.brarevo.mcpestore.libs.di.hilt.UtilProvideModule_ProvideNotificationMessageResolverFactory;
+import com.brarevo.mcpestore.libs.fcm.MyFirebaseMessagingService;
+import com.brarevo.mcpestore.libs.fcm.MyFirebaseMessagingService_MembersInjector;
 import com.brarevo.mcpestore.libs.fcm.NotificationMessageResolver;
 import com.brarevo.mcpestore.libs.link.SFOMDeepLink;
 import com.brarevo.mcpestore.libs.resource.ResourceInstallProcess;
@@ -2186,6 +2188,12 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMyFirebaseMessagingService(
+        MyFirebaseMessagingService myFirebaseMessagingService) {
+      injectMyFirebaseMessagingService2(myFirebaseMessagingService);
+    }
+
+    @Override
     public void injectResourceInstallationService(ResourceInstallationService resourceInstallationService) {
       injectResourceInstallationService2(resourceInstallationService);
     }
@@ -2195,6 +2203,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       // Each time the service is injected it gets a newly built model; nothing from an earlier
       // service instance is reused.
       ResourceInstallationService_MembersInjector.injectResourceInstallationServiceModel(instance, resourceInstallationServiceModel());
+      return instance;
+    }
+
+    private MyFirebaseMessagingService injectMyFirebaseMessagingService2(
+        MyFirebaseMessagingService instance) {
+      MyFirebaseMessagingService_MembersInjector.injectNotificationMessageResolver(instance, singletonCImpl.provideNotificationMessageResolverProvider.get());
+      MyFirebaseMessagingService_MembersInjector.injectAppSettingRepository(instance, singletonCImpl.bindAppSettingRepositoryProvider.get());
       return instance;
     }
   }

@@ -6,6 +6,7 @@ import com.brarevo.mcpestore.libs.di.hilt.RepositoryBindModule;
 import com.brarevo.mcpestore.libs.di.hilt.UseCaseBindModule;
 import com.brarevo.mcpestore.libs.di.hilt.UtilBindModule;
 import com.brarevo.mcpestore.libs.di.hilt.UtilProvideModule;
+import com.brarevo.mcpestore.libs.fcm.MyFirebaseMessagingService_GeneratedInjector;
 import com.brarevo.mcpestore.services.resourceinstallation.ResourceInstallationService_GeneratedInjector;
 import com.brarevo.mcpestore.ui.activityhistory.ActivityHistoryFragment_GeneratedInjector;
 import com.brarevo.mcpestore.ui.bottominstall.BottomInstallDialog_GeneratedInjector;
@@ -460,7 +461,8 @@ public final class MyApplication_HiltComponents {
    * therefore never visible to ResourceInstallationService.
    */
   @Subcomponent
-  public abstract static class ServiceC implements ResourceInstallationService_GeneratedInjector,
+  public abstract static class ServiceC implements MyFirebaseMessagingService_GeneratedInjector,
+      ResourceInstallationService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
     /**

@@ -15,12 +15,14 @@ import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.libs.constant.AppNotificationChannel
 import com.brarevo.mcpestore.libs.logger.SFOMLogger
 import com.brarevo.mcpestore.repositories.appsetting.AppSettingRepository
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
     companion object {
         private const val TAG = "MyFirebaseMsgService"
     }

@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ResourceInstallationService : Service() {
+class ResourceInstallationService : Hilt_ResourceInstallationService() {
     @Inject lateinit var resourceInstallationServiceModel: ResourceInstallationServiceModel
 
     private val compositeDisposable = CompositeDisposable()

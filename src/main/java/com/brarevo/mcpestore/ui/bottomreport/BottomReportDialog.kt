@@ -14,7 +14,7 @@ import com.brarevo.mcpestore.databinding.DialogBottomReportBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomReportDialog : BottomSheetDialogFragment() {
+class BottomReportDialog : Hilt_BottomReportDialog() {
 
     val content: ObservableField<String> = ObservableField()
     private val viewModel : BottomReportViewModel by viewModels()

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BottomSuspensionDialog :
-    BaseBottomSheetDialogFragment<DialogBottomSuspensionBinding, BottomSuspensionViewModel>() {
+    Hilt_BottomSuspensionDialog<DialogBottomSuspensionBinding, BottomSuspensionViewModel>() {
 
     override val viewModel: BottomSuspensionViewModel by viewModels()
 

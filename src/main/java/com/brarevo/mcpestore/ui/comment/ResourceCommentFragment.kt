@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ResourceCommentFragment : NewBaseFragment<FragmentCommentBinding, ResourceCommentViewModel>() {
+class ResourceCommentFragment : Hilt_ResourceCommentFragment<FragmentCommentBinding, ResourceCommentViewModel>() {
     override val layoutResourceId: Int = R.layout.fragment_comment
 
     @Inject

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ContentStudioFragment :
-    BaseFragment<FragmentContentStudioBinding, ContentStudioViewModel>() {
+    Hilt_ContentStudioFragment<FragmentContentStudioBinding, ContentStudioViewModel>() {
 
     override val viewModel: ContentStudioViewModel by viewModels()
     override fun getLayoutResourceId(): Int {

@@ -31,7 +31,7 @@ import unnamed.MainHeader
  * Hilt needs this annotation so that viewModels() can supply an injected MainContentsViewModel.
  */
 @AndroidEntryPoint
-class MainContentsFragment : BaseComposeFragment<MainContentsViewModel>() {
+class MainContentsFragment : Hilt_MainContentsFragment<MainContentsViewModel>() {
     override val viewModel: MainContentsViewModel by viewModels()
 
     override fun beforeCompose() {

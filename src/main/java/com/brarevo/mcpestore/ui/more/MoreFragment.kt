@@ -16,7 +16,7 @@ import com.brarevo.mcpestore.ui.sign.SignActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel>() {
+class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding, MoreViewModel>() {
     override val viewModel: MoreViewModel by viewModels()
     /**
      * Assigned only in initStartView. The observers and the click listener read it, so calling

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationFragment :
-    BindingFragment<FragmentNotificationBinding, NotificationViewModel>() {
+    Hilt_NotificationFragment<FragmentNotificationBinding, NotificationViewModel>() {
 
     override val viewModel: NotificationViewModel by viewModels()
 

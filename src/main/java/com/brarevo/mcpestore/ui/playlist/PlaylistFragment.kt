@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * set before the view model is first read.
  */
 @AndroidEntryPoint
-class PlaylistFragment : NiaFragment<PlaylistViewModel>() {
+class PlaylistFragment : Hilt_PlaylistFragment<PlaylistViewModel>() {
 
     @Inject
     lateinit var playlistViewModelFactory: PlaylistViewModel.AssistedFactory

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PlaylistListFragment: BaseComposeDataFragment<PlaylistListViewModel>() {
+class PlaylistListFragment: Hilt_PlaylistListFragment<PlaylistListViewModel>() {
 
     /**
      * The query is read lazily because the arguments exist only once the fragment is set up.

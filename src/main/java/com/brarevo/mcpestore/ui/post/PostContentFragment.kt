@@ -18,7 +18,7 @@ import io.cabriole.decorator.LinearMarginDecoration
 
 @AndroidEntryPoint
 class PostContentFragment :
-    com.brarevo.mcpestore.libs.base.BaseNoShareToolbarFragment<FragmentPostContentBinding,PostContentViewModel>() {
+    Hilt_PostContentFragment<FragmentPostContentBinding,PostContentViewModel>() {
 
     override fun getLayoutResourceId(): Int {
         return R.layout.fragment_post_content

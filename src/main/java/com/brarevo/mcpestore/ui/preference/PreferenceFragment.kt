@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class PreferenceFragment : PreferenceFragmentCompat() {
+class PreferenceFragment : Hilt_PreferenceFragment() {
     val viewModel: PreferenceViewModel by viewModels()
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {

@@ -15,7 +15,7 @@ import com.brarevo.mcpestore.ui.resourcerecycler.ResourceRecyclerFragmentEventDi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResourceHomeFragment : BaseFragment<FragmentResourceHomeBinding, ResourceHomeViewModel>(), ResourceRecyclerFragmentEventDispatcher {
+class ResourceHomeFragment : Hilt_ResourceHomeFragment<FragmentResourceHomeBinding, ResourceHomeViewModel>(), ResourceRecyclerFragmentEventDispatcher {
 
     override val viewModel : ResourceHomeViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SignInFragment :
-        BaseFragment<FragmentSignInBinding, SignViewModel>() {
+        Hilt_SignInFragment<FragmentSignInBinding, SignViewModel>() {
 
     override val viewModel: SignViewModel by viewModels<SignViewModel>()
 

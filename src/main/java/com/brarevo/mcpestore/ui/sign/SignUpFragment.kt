@@ -7,7 +7,7 @@ import com.brarevo.mcpestore.databinding.FragmentSignUpBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignViewModel>() {
+class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding, SignViewModel>() {
 
     override val viewModel: SignViewModel by viewModels()
 

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 사용자 프로필 프래그먼트
  */
 @AndroidEntryPoint
-class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfileViewModel>(),
+class UserProfileFragment : Hilt_UserProfileFragment<FragmentUserProfileBinding, UserProfileViewModel>(),
     ResourceRecyclerFragmentEventDispatcher {
 
     override val viewModel: UserProfileViewModel by viewModels()

@@ -14,7 +14,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class WelcomeFragment :
-    BaseFragment<FragmentWelcomeBinding, WelcomeViewModel>() {
+    Hilt_WelcomeFragment<FragmentWelcomeBinding, WelcomeViewModel>() {
 
     override val viewModel: WelcomeViewModel by viewModels()
     override fun getLayoutResourceId(): Int = R.layout.fragment_welcome

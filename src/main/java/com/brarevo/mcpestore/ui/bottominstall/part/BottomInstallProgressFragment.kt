@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class BottomInstallProgressFragment :
-    BaseFragment<LayoutBottomInstallInprogressBinding, BottomInstallProgressViewModel>() {
+    Hilt_BottomInstallProgressFragment<LayoutBottomInstallInprogressBinding, BottomInstallProgressViewModel>() {
 
     companion object {
 
