@@ -34,7 +34,7 @@ data class CommentData(
     @get:Exclude
     var commentDepth: Int = 0
         get() {
-            return databasePath?.split(*charArrayOf())?.let { elements ->
+            return databasePath?.split('/')?.let { elements ->
                 elements.count { it == "comments" } - 1
             } ?: 0
         }
@@ -45,7 +45,7 @@ data class CommentData(
         var returnValue: String? = null
 
         if (commentDepth >= 1) {
-            databasePath?.split(*charArrayOf())?.let { elements ->
+            databasePath?.split('/')?.let { elements ->
                 returnValue = elements[elements.size - 1 - 2]
             }
         }
@@ -56,7 +56,7 @@ data class CommentData(
     @Exclude
     fun getTopParentDocId(): String? {
         SFOMLogger.d("topParentDocId", databasePath)
-        return databasePath?.split(*charArrayOf())?.getOrNull(1)
+        return databasePath?.split('/')?.getOrNull(1)
     }
 
     @get:Exclude

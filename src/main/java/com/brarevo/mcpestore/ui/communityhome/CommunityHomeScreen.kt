@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.models.firestore.CommunityPost
 import com.brarevo.mcpestore.ui.compose.common.SFOMProfileImage
-import com.brarevo.mcpestore.ui.compose.theme.pretendard
+import com.brarevo.mcpestore.ui.compose.theme.Pretendard
 
 import java.util.Date
 import java.util.UUID
@@ -85,7 +85,7 @@ fun CommunityTrendingTagsView(
                 fontSize = 12.sp,
                 fontWeight = FontWeight(400),
                 color = Color(0xFF1A1A1A),
-                fontFamily = pretendard
+                fontFamily = Pretendard
             )
         )
 
@@ -175,7 +175,7 @@ fun PostListItemCategory(
                 fontSize = 12.sp,
                 fontWeight = FontWeight(700),
                 color = Color(0xFF1A1A1A),
-                fontFamily = pretendard
+                fontFamily = Pretendard
             )
         )
     }
@@ -204,7 +204,7 @@ fun PostTag(
                 fontSize = 12.sp,
                 fontWeight = FontWeight(700),
                 color = Color(0xFF1A1A1A),
-                fontFamily = pretendard
+                fontFamily = Pretendard
             )
         )
     }
@@ -249,7 +249,7 @@ fun CommunityHomeHeader(
                 fontSize = 20.sp,
                 fontWeight = FontWeight(700),
                 color = Color(0xFF1A1A1A),
-                fontFamily = pretendard
+                fontFamily = Pretendard
             )
         )
         // The Row measures its unweighted children in order, so this Box gets only the width left

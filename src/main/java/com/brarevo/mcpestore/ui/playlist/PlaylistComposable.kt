@@ -45,7 +45,7 @@ import com.brarevo.mcpestore.ui.compose.common.FourSquareImage
 import com.brarevo.mcpestore.ui.compose.common.RegularButton
 import com.brarevo.mcpestore.ui.compose.common.SFOMComposeInput
 import com.brarevo.mcpestore.ui.compose.common.SFOMImage
-import com.brarevo.mcpestore.ui.compose.theme.typography
+import com.brarevo.mcpestore.ui.compose.theme.Typography
 import java.util.UUID
 
 @Preview
@@ -262,7 +262,7 @@ fun PlaylistCreationDialogContent(
                 if(forPlaylistCreation) "New Playlist" else "Edit",
                 modifier = Modifier.align(Alignment.CenterStart)
                     ,
-                style = typography.bodySmall
+                style = Typography.bodySmall
             )
             IconButton(
                 onClick = onCloseButtonClick,

@@ -53,7 +53,7 @@ import com.brarevo.mcpestore.models.firestore.ResourceData
 import com.brarevo.mcpestore.models.firestore.playlist.PlaylistData
 import com.brarevo.mcpestore.ui.compose.common.CompactProfile
 import com.brarevo.mcpestore.ui.compose.common.SFOMImage
-import com.brarevo.mcpestore.ui.compose.theme.typography
+import com.brarevo.mcpestore.ui.compose.theme.Typography
 
 /**
  * Full playlist page: the header with like and owner actions, then one row per resource. Deleting
@@ -230,7 +230,7 @@ fun PlaylistInformation(
             Text(
                 text = "좋아요 ${playlistData.likeCount}개 · 컨텐츠 ${playlistData.resourcesCount}개",
                 color = MaterialTheme.colorScheme.onBackground,
-                style = typography.labelSmall,
+                style = Typography.labelSmall,
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -239,7 +239,7 @@ fun PlaylistInformation(
             Text(
                 text = playlistData.name,
                 color = MaterialTheme.colorScheme.onBackground,
-                style = typography.headlineMedium.merge(fontWeight = FontWeight.Bold),
+                style = Typography.headlineMedium.merge(fontWeight = FontWeight.Bold),
                 modifier = Modifier
                     .fillMaxWidth()
                     .basicMarquee()
@@ -250,7 +250,7 @@ fun PlaylistInformation(
             Text(
                 text = playlistData.desc ?: "",
                 color = MaterialTheme.colorScheme.onBackground,
-                style = typography.bodySmall
+                style = Typography.bodySmall
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -436,21 +436,21 @@ fun PlaylistResourceItem(
                 Text(
                     text = resource.category ?: "카테고리",
                     color = MaterialTheme.colorScheme.onBackground,
-                    style = typography.bodySmall
+                    style = Typography.bodySmall
                 )
 
                 // Newlines are removed so the name fits the single allowed line.
                 Text(
                     text = resource.name?.replace("\n", "") ?: "이름",
                     color = MaterialTheme.colorScheme.onBackground,
-                    style = typography.titleSmall,
+                    style = Typography.titleSmall,
                     maxLines = 1
                 )
 
                 Text(
                     text = resource.authorProfile?.displayNickname ?: "제작자",
                     color = MaterialTheme.colorScheme.onBackground,
-                    style = typography.labelSmall
+                    style = Typography.labelSmall
                 )
             }
         }

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 import com.brarevo.mcpestore.R
-import com.brarevo.mcpestore.ui.compose.theme.typography
+import com.brarevo.mcpestore.ui.compose.theme.Typography
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 
@@ -124,7 +124,7 @@ fun RegularTextUI(
         content,
         modifier = Modifier
             .fillMaxWidth(),
-        style = typography.bodyMedium.copy(
+        style = Typography.bodyMedium.copy(
             color = Color(0xFF1A1A1A),
             fontSize = 12.sp,
             fontWeight = FontWeight.W400,
@@ -141,7 +141,7 @@ fun EditableRegularTextUI(
     // With no key, the field keeps its own text after the first composition. A new _content from
     // the caller is not shown unless this call leaves the composition.
     val state = remember { mutableStateOf(_content) }
-    val style = typography.bodyMedium.copy(
+    val style = Typography.bodyMedium.copy(
         color = Color(0xFF1A1A1A),
         fontSize = 12.sp,
         fontWeight = FontWeight.W400,
@@ -168,7 +168,7 @@ fun EditableRegularTextUI(
                 // since isBlank is true for it. Alpha 0x80 is 128 of 255, about half opacity.
                 Text(
                     text = "Input content",
-                    style = typography.bodyMedium.copy(
+                    style = Typography.bodyMedium.copy(
                         color = Color(0x801A1A1A),
                         fontSize = 12.sp,
                         fontWeight = FontWeight.W400,
@@ -190,7 +190,7 @@ fun HeadingTextUI(
         content,
         modifier = Modifier
             .fillMaxWidth(),
-        style = typography.bodyMedium.copy(
+        style = Typography.bodyMedium.copy(
             color = Color(0xFF1A1A1A),
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
@@ -206,7 +206,7 @@ fun EditableHeadingTextUI(
 ) {
     // Same rule as the regular field: only the first _content seeds this state.
     val state = remember { mutableStateOf(_content) }
-    val style = typography.bodyMedium.copy(
+    val style = Typography.bodyMedium.copy(
         color = Color(0xFF1A1A1A),
         fontSize = 16.sp,
         fontWeight = FontWeight.Bold,
@@ -229,7 +229,7 @@ fun EditableHeadingTextUI(
             if (state.value.isBlank()) {
                 Text(
                     text = "Input content",
-                    style = typography.bodyMedium.copy(
+                    style = Typography.bodyMedium.copy(
                         color = Color(0x801A1A1A),
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Bold,

@@ -142,7 +142,7 @@ fun SFOMProfileImage(
         ),
         component =  rememberImageComponent {
         },
-        previewPlaceholder = R.drawable.profile_default
+        previewPlaceholder = painterResource(R.drawable.profile_default)
     )
 }
 

@@ -3,8 +3,8 @@ package com.brarevo.mcpestore.ui.compose.theme
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import unnamed.darkColors
-import unnamed.lightColors
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 
 @Composable
 fun MCPEStoreTheme(
@@ -14,8 +14,8 @@ fun MCPEStoreTheme(
 
     // darkTheme defaults to the system setting; callers pass it only to force one scheme.
     val colorScheme = when {
-        darkTheme -> darkColors
-        else -> lightColors
+        darkTheme -> darkColorScheme()
+        else -> lightColorScheme()
     }
 
     MaterialTheme(
