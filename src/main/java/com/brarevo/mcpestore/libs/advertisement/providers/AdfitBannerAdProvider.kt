@@ -24,8 +24,8 @@ class AdfitBannerAdProvider : BannerAdProvider() {
         }
     }
 
-    override fun initialize(context: Context) {
-
+    override fun initialize(context: Context, onInitialized: () -> Unit) {
+        onInitialized()
     }
 
     override fun draw(
