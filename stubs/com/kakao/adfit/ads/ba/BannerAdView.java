@@ -4,6 +4,8 @@
 package com.kakao.adfit.ads.ba;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -35,7 +37,7 @@ public class BannerAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (!destroyed && adListener != null) adListener.onAdLoaded();
