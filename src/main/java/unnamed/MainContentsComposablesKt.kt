@@ -66,20 +66,19 @@ fun MainHeader(
                 // passed for when no URL image is shown.
                 SFOMImage(
                     modifier = Modifier.size(32.dp),
-                    imageURL = data.profileImageUrl,
-                    size = 2.dp,
+                    imageUrl = data.profileImageUrl,
                     shape = CircleShape,
-                    defaultImageId = R.drawable.profile_default,
-                    onImageClick = onProfileButtonClick
+                    placeHolder = R.drawable.profile_default,
+                    onClick = onProfileButtonClick
                 )
             }
         } else {
             RegularButton(
                 modifier = Modifier.align(Alignment.CenterEnd).padding(horizontal = 12.dp, vertical = 8.dp).defaultMinSize(minWidth = 1.dp, minHeight = 1.dp),
                 text = stringResource(R.string.text_fragment_main_contents_sign_in),
-                textStyle = MaterialTheme.typography.subtitle2.copy(fontSize = 10.sp),
-                onButtonClick = onSignInButtonClick,
-                isEnabled = true
+                fontStyle = MaterialTheme.typography.subtitle2.copy(fontSize = 10.sp),
+                onClick = onSignInButtonClick,
+                enabled = true
             )
         }
 

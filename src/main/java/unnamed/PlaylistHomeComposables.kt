@@ -216,8 +216,7 @@ fun PlaylistHomePlaylistItem(playlist: PlaylistData, modifier: Modifier = Modifi
 			SFOMImage(
 				modifier = Modifier.size(16.dp),
 				imageUrl = playlist.authorProfile?.profileImageUrl,
-				cornerRadius = 0.dp,
-				placeholderResId = R.drawable.profile_default,
+				placeHolder = R.drawable.profile_default,
 				shape = CircleShape
 			)
 			Spacer(modifier = Modifier.width(4.dp))

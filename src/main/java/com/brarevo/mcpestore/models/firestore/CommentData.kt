@@ -40,8 +40,8 @@ data class CommentData(
         }
         private set
 
-    @Exclude
-    fun getDirectParentDocId(): String? {
+    @get:Exclude
+    val directParentDocId: String? get() {
         var returnValue: String? = null
 
         if (commentDepth >= 1) {
@@ -53,8 +53,8 @@ data class CommentData(
         return returnValue
     }
 
-    @Exclude
-    fun getTopParentDocId(): String? {
+    @get:Exclude
+    val topParentDocId: String? get() {
         SFOMLogger.d("topParentDocId", databasePath)
         return databasePath?.split('/')?.getOrNull(1)
     }

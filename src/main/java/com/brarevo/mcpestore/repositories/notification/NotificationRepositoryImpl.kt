@@ -21,7 +21,7 @@ class NotificationRepositoryImpl @Inject constructor(
         withContext(Dispatchers.IO) {
             val idToken = auth.getIdToken()
             sfomCloudFunctionsClient.getNotifications(
-                idToken = idToken,
+                userIdToken = idToken,
                 size = size,
                 page = page
             )
@@ -33,7 +33,7 @@ class NotificationRepositoryImpl @Inject constructor(
             // Only the exact state "activated" returns true; "muted" or any other value gives
             // false.
             sfomCloudFunctionsClient.getNotificationSubscription(
-                idToken = "Bearer $idToken",
+                userIdToken = "Bearer $idToken",
                 channelId = URLEncoder.encode(channelId, StandardCharsets.UTF_8.toString())
             ).state == "activated"
         } catch (e: Exception) {
@@ -55,7 +55,7 @@ class NotificationRepositoryImpl @Inject constructor(
             // Turning off stores "muted" rather than deleting, so isActivated then reads false
             // without a 404.
             sfomCloudFunctionsClient.setNotificationSubscriptionState(
-                idToken = idToken,
+                userIdToken = idToken,
                 channelId = URLEncoder.encode(channelId, StandardCharsets.UTF_8.toString()),
                 state = if (isActivated) {
                     "activated"

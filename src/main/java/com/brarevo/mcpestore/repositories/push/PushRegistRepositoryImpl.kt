@@ -79,8 +79,8 @@ class PushRegistRepositoryImpl @Inject constructor(
         val idToken = auth.getIdToken()
 
         sfomDevAPI.registPushToken(
-            authToken = "Bearer $idToken",
-            bodyMap = mapOf(
+            userIdToken = "Bearer $idToken",
+            body = mapOf(
                 "registration_id" to pushToken
             )
         )
@@ -103,8 +103,8 @@ class PushRegistRepositoryImpl @Inject constructor(
                 SFOMLogger.d(LOG_PUSH_TOKEN, "REQUEST unregistPushToken " + pushToken)
                 // TokenUnregist 요청시 Response 무시
                 sfomDevAPI.unregistPushToken(
-                    authToken = "Bearer $idToken",
-                    registrationId = pushToken
+                    userIdToken = "Bearer $idToken",
+                    pushToken = pushToken
                 )
             } catch (ex: Exception) {
                 // 예외는 로그만 남기고 무시한다. (401, 403, 404 여부 확인 결과는 사용되지 않음)

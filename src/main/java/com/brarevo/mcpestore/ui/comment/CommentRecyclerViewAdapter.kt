@@ -74,7 +74,7 @@ class CommentRecyclerViewAdapter(
         override fun bind(comment: CommentData) {
             // Writes the adapter's mode onto the item itself so the layout binding can read it;
             // the collapsed holder never sets it.
-            comment.onSimplifyMode = onSimplifyMode
+            comment.isOnSimplifyMode = onSimplifyMode
 
             // indent replies according to their nesting depth
             ViewUtil.setMargins(binding.root,

@@ -70,7 +70,7 @@ class CommentRecyclerViewModel @Inject constructor(
             }
             commentData.isExpanded = true
             val nestedComments = commentListManager.getNestedComments(commentData)
-            nestedComments?.forEach { it.setShouldCollapsed(false) }
+            nestedComments?.forEach { it.shouldCollapsed = false }
 
             if (nestedComments != null && nestedComments.isNotEmpty()) {
                 val indexOfParent = commentListManager.comments.value?.indexOf(commentData)
@@ -142,7 +142,7 @@ class CommentRecyclerViewModel @Inject constructor(
                 // results for a count of 3 turn off "load more", and only the parent's row is
                 // refreshed.
                 if (childComments.size < count) {
-                    parentComment.setCanLoadMore(false)
+                    parentComment.isCanLoadMore = false
 
                     val indexOfParent = commentListManager.comments.value?.indexOf(parentComment)
                     if (indexOfParent != null)
@@ -150,7 +150,7 @@ class CommentRecyclerViewModel @Inject constructor(
                 }
                 // Children of a collapsed parent stay hidden until onShowAllRequest clears the
                 // flag.
-                if (!parentComment.isExpanded) childComments.forEach { it.setShouldCollapsed(true) }
+                if (!parentComment.isExpanded) childComments.forEach { it.shouldCollapsed = true }
                 commentListManager.addNestedComments(parentComment, childComments, 0)
             }.onFailure {
 

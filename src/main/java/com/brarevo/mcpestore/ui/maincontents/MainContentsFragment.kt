@@ -50,12 +50,12 @@ class MainContentsFragment : Hilt_MainContentsFragment<MainContentsViewModel>() 
             // composed and scrolled as a single unit.
             item {
                 MainHeader(
-                    user = user,
-                    onClickLogin = {
+                    data = user,
+                    onSignInButtonClick = {
                         val intent = Intent(requireActivity(), SignActivity::class.java)
                         startActivity(intent)
                     },
-                    onClickProfile = {
+                    onProfileButtonClick = {
                         user?.uid?.let {
                             // Profile navigation needs a uid. A tap while user or uid is null does
                             // nothing.
@@ -64,15 +64,15 @@ class MainContentsFragment : Hilt_MainContentsFragment<MainContentsViewModel>() 
                             )
                         }
                     },
-                    onClickNotification = {
+                    onNotificationButtonClick = {
                         findNavController().navigate(MainContentsFragmentDirections.actionMainContentsFragmentToNotificationFragment())
                     },
                 )
                 Categories(modifier = Modifier.fillMaxWidth(),
-                    onClickCategory = {
+                    onCategorySelected = {
                         findNavController().navigate(MainContentsFragmentDirections.actionMainContentsFragmentToResourceHomeFragment(it, null))
                     },
-                    onClickUpload = {
+                    onDownloadButtonSelected = {
                         findNavController().navigate(MainContentsFragmentDirections.actionGlobalResourceDownloadFragment())
                     }
                 )
@@ -87,9 +87,9 @@ class MainContentsFragment : Hilt_MainContentsFragment<MainContentsViewModel>() 
             if (Locale.getDefault().language == "ko") {
                 item {
                     PlaylistSection(
-                        playlists = viewModel.recommendationPlaylists,
-                        onQueryMore = { findNavController().navigate(NavGateDirections.actionGlobalPlaylistHomeFragment()) },
-                        onClickPlaylist = {
+                        list = viewModel.recommendationPlaylists,
+                        headingClick = { findNavController().navigate(NavGateDirections.actionGlobalPlaylistHomeFragment()) },
+                        playlistClick = {
                             findNavController().navigate(MainContentsFragmentDirections.actionMainContentsFragmentToPlaylistFragment(it))
                         }
                     )
@@ -118,8 +118,8 @@ class MainContentsFragment : Hilt_MainContentsFragment<MainContentsViewModel>() 
                                                     findNavController().navigate(NavGateDirections.actionGlobalResourceDetailFragment(resource))
                                                 }
                                                 .padding(horizontal = 32.dp, vertical = 8.dp),
-                                            resource = unwrappedResource,
-                                            comment = unwrappedComment
+                                            resourceData = unwrappedResource,
+                                            commentData = unwrappedComment
                                         )
                                     }
                                 }

@@ -115,7 +115,7 @@ fun PlaylistItem(playlistData:PlaylistData, onClick:(PlaylistData)->Unit = {}) {
             // Card 안에 이미지 표시
             if (playlistData.thumbnailImageUrls?.isEmpty() == true) {
 
-                SFOMImage(Modifier, null, resId = R.drawable.default_profile_square)
+                SFOMImage(Modifier, null, placeHolder = R.drawable.default_profile_square)
             }
 
             playlistData.thumbnailImageUrls?.let {
@@ -281,17 +281,17 @@ fun PlaylistCreationDialogContent(
         Spacer(modifier = Modifier.height(18.dp))
 
         // Name TextField
-        SFOMComposeInput.BasicOutline(label = "Name", value = name, onValueChange = {name = it})
+        SFOMComposeInput.BasicOutline(label = "Name", text = name, onValueChanged = {name = it})
 
         Spacer(modifier = Modifier.height(16.dp))
 
         // Description TextField
         SFOMComposeInput.BasicOutline(
             label = "Description",
-            value = description,
-            onValueChange = {description = it},
+            text = description,
+            onValueChanged = {description = it},
             modifier = Modifier.defaultMinSize(minHeight = 80.dp),
-            maxLines = false
+            singleLine = false
         )
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -324,10 +324,10 @@ fun PlaylistCreationDialogContent(
             // spaces keeps the button disabled.
             val isEnabled =  (name.isNotBlank() && description.isNotBlank() && !isTaskReq)
             RegularButton(
-                buttonText =  btntext,
-                style = btnTextSyle,
+                text =  btntext,
+                fontStyle = btnTextSyle,
                 onClick = { onCreateButtonClick(name, description);isTaskReq = false},
-                enable = isEnabled
+                enabled = isEnabled
 
             )
         }

@@ -414,13 +414,13 @@ fun PlaylistResourceItem(
                 if (resource.category == "skin") {
                     resource.fileHash?.let {
                         SFOMImage(
-                            url = WebAddress.getDownloadURL(WebAddress.CDNTYPE.FILE, it),
-                            crop = true
+                            imageUrl = WebAddress.getDownloadURL(WebAddress.CDNTYPE.FILE, it),
+                            skinHeadViewMode = true
                         )
                     }
                 } else {
                     resource.imageUrls?.getOrNull(0)?.let {
-                        SFOMImage(url = it)
+                        SFOMImage(imageUrl = it)
                     }
                 }
             }

@@ -235,7 +235,7 @@ fun Screen(endCall: (() -> Unit)? = null) {
                 modifier = Modifier.fillMaxWidth(),
                 onClick = remember(endCall) { { if (endCall != null) endCall() } },
                 text = stringResource(R.string.fragment_signup_agreement_btn),
-                isEnabled = true,
+                enabled = true,
                 contentPadding = PaddingValues(16.dp)
             )
         }else{
@@ -243,7 +243,7 @@ fun Screen(endCall: (() -> Unit)? = null) {
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {},
                 text = stringResource(R.string.fragment_signup_agreement_btn),
-                style = SFOMButtonStyles.DISABLE,
+                sfomButtonStyles = SFOMButtonStyles.DISABLE,
                 contentPadding = PaddingValues(16.dp)
             )
         }

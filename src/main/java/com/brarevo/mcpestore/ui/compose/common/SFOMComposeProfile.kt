@@ -33,7 +33,7 @@ fun CompactProfile(profile: PublicUserProfile){
         SFOMImage(
             Modifier.size(24.dp),
             imageUrl = profileImageFullUrl,
-            placeHolderDefault = R.drawable.profile_default,
+            placeHolder = R.drawable.profile_default,
             shape = CircleShape
         )
         Spacer(Modifier.width(8.dp))

@@ -67,8 +67,8 @@ fun Post(modifier: Modifier = Modifier, postData: PostData, onClick: (PostData) 
         // Keep this order so the text stays readable over the darkened image.
         SFOMImage(
             modifier = Modifier.fillMaxSize(),
-            urlToImage = postData.coverImageUrl,
-            placeHolderRes = R.drawable.profile_background_default
+            imageUrl = postData.coverImageUrl,
+            placeHolder = R.drawable.profile_background_default
         )
         // Half-transparent black overlay that also handles the click
         Box(

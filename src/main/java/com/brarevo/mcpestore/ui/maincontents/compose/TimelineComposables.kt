@@ -71,8 +71,7 @@ fun TimelineComment(
             SFOMImage(
                 modifier = Modifier.size(16.dp),
                 imageUrl = commentData.authorProfile?.profileImageUrl,
-                borderWidth = 0.dp,
-                placeholder = R.drawable.profile_default,
+                placeHolder = R.drawable.profile_default,
                 shape = CircleShape
             )
             Spacer(modifier = Modifier.width(4.dp))
@@ -129,7 +128,7 @@ fun TimelineResourceSummarize(
         ) {
             // When there is no thumbnail, a skin loads its file from the CDN with rounded corners.
             // Any other category shows only the square default placeholder.
-            if(resourceData.thumbnailImageUrl == null) {
+            if(resourceData.getThumbnailImageUrl() == null) {
                 SFOMImage(
                     modifier = Modifier,
                     imageUrl = if (resourceData.category == "skin") {
@@ -140,12 +139,12 @@ fun TimelineResourceSummarize(
                             resourceData.fileHash!!
                         )
                     } else null,
-                    placeholder = R.drawable.default_profile_square,
-                    rounded = resourceData.category == "skin"
+                    placeHolder = R.drawable.default_profile_square,
+                    skinHeadViewMode = resourceData.category == "skin"
                 )
             }else {
                 SFOMImage(
-                    imageUrl = resourceData.thumbnailImageUrl
+                    imageUrl = resourceData.getThumbnailImageUrl()
                 )
             }
         }
