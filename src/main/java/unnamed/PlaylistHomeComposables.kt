@@ -175,13 +175,13 @@ fun PlaylistHomePlaylistItemPreview() {
 			id = UUID.randomUUID().toString(),
 			name = "테스트 Playlist",
 			desc = "테스트 Playlist 설명",
-			status = "published",
-			author = "testuser",
-			favoriteCount = 0,
-			viewCount = 0,
-			createTime = Date(),
+			state = "published",
+			authorUid = "testuser",
+			likeCount = 0,
+			resourcesCount = 0,
+			createdTimestamp = Date(),
 			authorProfile = PublicUserProfile.createReplacementProfile(),
-			likedUserList = emptyList()
+			thumbnailImageUrls = emptyList()
 		)
 	)
 }

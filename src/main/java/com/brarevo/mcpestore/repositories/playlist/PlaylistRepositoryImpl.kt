@@ -39,15 +39,15 @@ class PlaylistRepositoryImpl @Inject constructor(
             val authorUid = auth.currentUser()?.uid ?: error("not signed in")
             val playlist = PlaylistData(
                 id = UUID.randomUUID().toString(),
-                title = name,
-                description = description,
+                name = name,
+                desc = description,
                 state = "published",
                 authorUid = authorUid,
                 likeCount = 0,
-                scrapCount = 0,
-                hideReason = null,
-                hideSource = null,
-                hideTimestamp = null
+                resourcesCount = 0,
+                createdTimestamp = null,
+                authorProfile = null,
+                thumbnailImageUrls = null
             )
 
             try {
@@ -166,7 +166,7 @@ class PlaylistRepositoryImpl @Inject constructor(
 
         playlistData.apply {
             authorProfile = profileDeferred
-            thumbnailImageUrls = resourcesDeferred.map{it.thumbnailImageUrl!!}.toList()
+            thumbnailImageUrls = resourcesDeferred.map{it.getThumbnailImageUrl()!!}.toList()
         }
     }
 

@@ -111,17 +111,17 @@ fun PostListItemPreview() {
     // A new random documentId is generated each time the preview is composed. The Date fields take
     // the current time.
     PostListItem(CommunityPost(
-        documentId = UUID.randomUUID().toString(),
+        postId = UUID.randomUUID().toString(),
         categoryId = "testCategory",
         authorUid = "authorUid",
-        locale = "ko",
+        postLanguage = "ko",
         title = "title",
         content = "content",
-        contentFormat = "format",
-        coverImageUrl = "coverImage",
-        status = "published",
-        createdAt = Date(),
-        updatedAt = Date(),
+        format = "format",
+        coverImage = "coverImage",
+        state = "published",
+        createdTimestamp = Date(),
+        modifiedTimestamp = Date(),
         tags = emptyList()
     ))
 }

@@ -145,7 +145,7 @@ class GateViewModel @Inject constructor(
                     if (value) R.string.text_message_consent_advertising_notification else R.string.text_message_refused_advertising_notification)
                 // The message's single parameter is the current time, formatted when the change
                 // succeeds.
-                textMessage.setParameters(listOf(TimeUtil.formatFull(Date())))
+                textMessage.parameters = listOf(TimeUtil.formatFull(Date()))
                 textMessageEventLiveData.value = Event(textMessage)
             },{})
         )

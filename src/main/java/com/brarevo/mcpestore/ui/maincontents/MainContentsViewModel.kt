@@ -67,7 +67,7 @@ class MainContentsViewModel @Inject constructor(
 
     private suspend fun loadPlaylist() {
         val playlistQuery = PlaylistQuery(
-            orderMethod = PlaylistOrder.ORDER_LIKE_DESC
+            playlistOrder = PlaylistOrder.ORDER_LIKE_DESC
         )
         val result = playlistRepository.getPlaylists(playlistQuery)
         // Picks a random 10 of the like-ordered playlists, or all of them when there are fewer.

@@ -43,7 +43,7 @@ class PlaylistFragment : Hilt_PlaylistFragment<PlaylistViewModel>() {
     @Composable
     override fun Compose() {
         val playlistData = viewModel.playlistLiveData.observeAsState()
-        val isUserLikedState = viewModel.isPlaylistLikedLiveData().observeAsState()
+        val isUserLikedState = viewModel.isPlaylistLikedLiveData.observeAsState()
         // Nothing is drawn until the playlist value arrives. Liked state may still be null and is
         // passed through as unknown.
         playlistData.value?.let { data ->
@@ -73,7 +73,7 @@ class PlaylistFragment : Hilt_PlaylistFragment<PlaylistViewModel>() {
             event.getContentIfNotHandled()?.let { deleted ->
                 if (deleted) {
                     // navigate back
-                    setNavigationResult(this, args.playlist, "playlistDeleted")
+                    setNavigationResult(args.playlist, "playlistDeleted")
                     // The result is set before popping so the previous destination can read it
                     // under "playlistDeleted" with the removed playlist.
                     findNavController().popBackStack()
@@ -117,13 +117,13 @@ class PlaylistFragment : Hilt_PlaylistFragment<PlaylistViewModel>() {
             PlaylistDetailScreen(
                 playlistData,
                 resources,
-                onResourceItemSelect = { resource -> onResourceDataSelect(resource) },
+                onResourceSelected = { resource -> onResourceDataSelect(resource) },
                 { resource -> onResourceRemoveRequest(resource) },
                 { onPlaylistRemoveRequest(it) },
                 isUserOwnPlaylist,
                 isPlaylistLikedLiveData,
                 onPlaylistLikeButtonClick = onPlaylistLikeButtonClick,
-                onPlaylistEditButtonClick = {
+                onPlaylistEditMenuClick = {
                     coroutineScope.launch {
                         isPlaylistEdtStateShowed = true
                     }

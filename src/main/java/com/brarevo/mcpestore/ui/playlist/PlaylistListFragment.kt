@@ -81,7 +81,7 @@ class PlaylistListFragment: Hilt_PlaylistListFragment<PlaylistListViewModel>() {
             }
         }
         PlaylistsList(
-            playlists = playlists,
+            playlistDataList = playlists,
             onPlaylistSelected = onPlaylistClicked
         )
     }

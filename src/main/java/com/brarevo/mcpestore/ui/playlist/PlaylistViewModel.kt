@@ -57,7 +57,7 @@ class PlaylistViewModel @AssistedInject constructor(
             runCatching {
                 val resourceIds = playlistRepository.getPlaylistResourceItems(
                     PlaylistItemQuery(
-                        PlaylistId = data.id,
+                        playlistId = data.id,
                         limit = 30,
                     )
                 ).map {

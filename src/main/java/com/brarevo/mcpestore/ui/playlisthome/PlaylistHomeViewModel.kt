@@ -38,7 +38,7 @@ class PlaylistHomeViewModel @Inject constructor(
             // cancels all three, even partway through a list.
             val recentlyJob = async {
                 val query = PlaylistQuery(
-                    orderBy = PlaylistOrder.ORDER_CREATED_TIMESTAMP_DESC, limit = 20,
+                    playlistOrder = PlaylistOrder.ORDER_CREATED_TIMESTAMP_DESC, limit = 20,
                 )
                 // forEach is inline, so delay can suspend here. Each add is a snapshot state
                 // change the UI sees, so the 20-item list fills over about 20 × 200 ms = 4 s.

@@ -41,7 +41,7 @@ private class PostContentEditorItem(
                     verticalArrangement = Arrangement.Top,
                     Alignment.Start,
                 ) {
-                    SFOMDocPartUI(ui.element, editMode = true, onChangeElement = {
+                    SFOMDocPartUI(ui.element, editable = true, onElementEdit = {
                         // Replace the element of the matching entry in the content list
                         composeCoroutine.launch {
                             // Looked up by key, not index, because the row may have moved since

@@ -82,7 +82,7 @@ fun PostEditorScreen(
         PostContentEditorBottomMenu(
             onRequestAddElement = {
                 model.postElements.add(
-                    SFOMDocElementForUI(id = UUID.randomUUID().toString(), docElement = it)
+                    SFOMDocElementForUI(key = UUID.randomUUID().toString(), element = it)
                 )
             },
             onRequestImageElement = onRequestImageElement
@@ -100,7 +100,7 @@ fun PostContentEditorPreview() {
             RegularText("")
         ).map {
             // Each preview element also gets its own id, because the LazyColumn keys items by id.
-            SFOMDocElementForUI(id = UUID.randomUUID().toString(), docElement = it)
+            SFOMDocElementForUI(key = UUID.randomUUID().toString(), element = it)
         }.toMutableList()
     PostContentEditor(modifier = Modifier, contents = contentsForPreview)
 }
@@ -137,7 +137,7 @@ fun PostContentEditor(
         // within the LazyColumn.
         items(
             contents,
-            key = { it.id }
+            key = { it.key }
         ) { element ->
             postContentEditorItem(
                 contents = contents,

@@ -47,8 +47,8 @@ class BottomSelectPlaylistDialog : Hilt_BottomSelectPlaylistDialog<PlaylistListV
         ) {
             // With no item to add, picking a playlist does nothing.
             PlaylistsList(
-                playlists = viewModel.playlists,
-                onRequestCreatePlaylist = {
+                playlistDataList = viewModel.playlists,
+                onPlaylistCreationRequest = {
                     creationDialogShow.value = true
                 },
                 onPlaylistSelected = {
@@ -63,10 +63,10 @@ class BottomSelectPlaylistDialog : Hilt_BottomSelectPlaylistDialog<PlaylistListV
             PlaylistEditDialog(
                 name = "",
                 description = "",
-                onDismiss = {
+                onDismissRequest = {
                     creationDialogShow.value = false
                 },
-                onCreate = { name, desc ->
+                onPlaylistEditRequest = { name, desc ->
                     viewModel.createPlaylist(name, desc) {
                         creationDialogShow.value = false
                         Toast.makeText(requireContext(), "${it.name} Playlist Created", Toast.LENGTH_SHORT).show()
@@ -76,7 +76,7 @@ class BottomSelectPlaylistDialog : Hilt_BottomSelectPlaylistDialog<PlaylistListV
                         }
                     }
                 },
-                showBackHandler = true
+                forPlaylistCreation = true
             )
         }
     }
