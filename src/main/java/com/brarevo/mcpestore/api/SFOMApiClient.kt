@@ -15,7 +15,7 @@ class SFOMApiClient {
 
     init {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
         val client = OkHttpClient.Builder()
                 .addInterceptor(loggingInterceptor)
                 .build()

@@ -87,7 +87,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         // Comment and advertising notifications are dropped when the user has turned that category
         // off in app settings, while every other channel posts unconditionally.
         if (notificationMessage.channel == AppNotificationChannel.CHANNEL_COMMENT) {
-            if (!appSettingRepository.enableUserCommentNotification) {
+            if (!appSettingRepository.getEnableUserCommentNotification()) {
                 return
             }
         }

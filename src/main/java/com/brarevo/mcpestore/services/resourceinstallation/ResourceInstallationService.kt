@@ -44,7 +44,7 @@ class ResourceInstallationService : Hilt_ResourceInstallationService() {
 
         // The model calls back through this dispatcher to post notifications and to stop the
         // service.
-        resourceInstallationServiceModel.setServiceHandleRequestDispatcher(
+        resourceInstallationServiceModel.serviceHandleRequestDispatcher = (
             object : ResourceInstallationServiceModel.ServiceHandleRequestDispatcher {
                 override fun updateStateNotification(localResourceId: Long, state: LocalResourceState, progress: Int, customTitle: String?) {
                     this@ResourceInstallationService.updateStateNotification(localResourceId, state, progress, customTitle)

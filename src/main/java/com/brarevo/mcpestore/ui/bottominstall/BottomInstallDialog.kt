@@ -60,7 +60,7 @@ class BottomInstallDialog : Hilt_BottomInstallDialog<DialogBottomInstallBinding,
     override fun initDataBinding() {
         // A null screen leaves the current child fragment in place.
         viewModel.currentState.observe(this) {
-            viewModel.screen?.let {
+            viewModel.getScreen()?.let {
                 childFragmentManager.beginTransaction().replace(R.id.fragmentContainer, it).commit()
             }
         }

@@ -140,7 +140,7 @@ class GateViewModel @Inject constructor(
             .subscribe ({
                 // The preference is saved only after the topic change succeeds. On failure the
                 // error is swallowed and the stored setting stays as it was.
-                appSettingRepository.setEnableAdvertisingPush(value)
+                appSettingRepository.enableAdvertisingPush = value
                 val textMessage = TextMessage.create (
                     if (value) R.string.text_message_consent_advertising_notification else R.string.text_message_refused_advertising_notification)
                 // The message's single parameter is the current time, formatted when the change

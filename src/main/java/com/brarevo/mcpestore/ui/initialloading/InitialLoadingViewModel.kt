@@ -39,7 +39,7 @@ class InitialLoadingViewModel @Inject constructor(
      */
     private fun chkServiceServePolicy(): Single<Boolean>{
         // Observing on the main thread before map lets map set LiveData values directly.
-        return serviceServe.recentServiceServePolicy
+        return serviceServe.getRecentServiceServePolicy()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { serviceServePolicy: ServiceServePolicy ->
@@ -57,7 +57,7 @@ class InitialLoadingViewModel @Inject constructor(
      * limitedServices must be non-null. An empty list passes.
      */
     private fun chkServiceMaintenance(): Single<Boolean>{
-        return serviceServe.appliedMaintenance
+        return serviceServe.getAppliedMaintenance()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { services: ArrayList<ServiceMaintenance> ->

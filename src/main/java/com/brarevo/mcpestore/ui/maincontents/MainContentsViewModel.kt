@@ -123,8 +123,8 @@ class MainContentsViewModel @Inject constructor(
             runCatching {
                 posts.addAll(postRepository.getPosts(
                     PostListingQuery().apply {
-                        setBoardIds(listOf("sfom-notice", "sfom-magazine"))
-                        setLimit(10)
+                        boardIds = listOf("sfom-notice", "sfom-magazine")
+                        limit = 10
                     }
                 ))
             }

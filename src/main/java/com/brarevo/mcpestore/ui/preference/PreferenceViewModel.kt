@@ -35,7 +35,7 @@ class PreferenceViewModel @Inject constructor(
     val enableAdvertisingPushLiveData = MutableLiveData(appSettingRepository.enableAdvertisingPush)
 
     val enableCommentNotificationLiveData =
-        MutableLiveData(appSettingRepository.enableUserCommentNotification)
+        MutableLiveData(appSettingRepository.getEnableUserCommentNotification())
 
     val textMessageEventLiveData = MutableLiveData<Event<TextMessage>>()
 
@@ -93,7 +93,7 @@ class PreferenceViewModel @Inject constructor(
      * no message event.
      */
     fun setEnableCommentNotification(value: Boolean) {
-        appSettingRepository.enableCommentNotification = value
+        appSettingRepository.setEnableCommentNotification(value)
         enableCommentNotificationLiveData.value = value
     }
 

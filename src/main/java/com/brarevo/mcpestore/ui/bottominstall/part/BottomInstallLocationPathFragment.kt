@@ -89,7 +89,7 @@ class BottomInstallLocationPathFragment : BaseFragment<LayoutBottomInstallLocati
             parentViewModel.run {
 
                 // Manual installation stops the install process before showing the info screen.
-                setRunInstallProcess(false)
+                runInstallProcess = false
                 switchToInfoScreen()
             }
         }

@@ -69,7 +69,7 @@ class BottomInstallResultFragment :
         viewDataBinding.dialogViewModel = parentViewModel
         viewDataBinding.lifecycleOwner = this
 
-        if(parentViewModel.isShowInstruction)
+        if(parentViewModel.isShowInstruction())
             openTutorial()
     }
 
