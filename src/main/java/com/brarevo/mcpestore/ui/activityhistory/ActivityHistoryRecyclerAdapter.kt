@@ -64,7 +64,7 @@ class ActivityHistoryRecyclerAdapter(val event: ActivityHistoryRecyclerAdapter.A
      * Callers subclass this to supply both Event callbacks. Each holder hands the instance to its
      * layout as viewModel.
      */
-    abstract class ActivityHistoryRecyclerViewEvent: ActivityHistoryViewHolder.Event {
+    interface ActivityHistoryRecyclerViewEvent: ActivityHistoryViewHolder.Event {
     }
 
     class ActivityHistoryViewHolder(val binding: ItemActivityHistoryBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -4,7 +4,7 @@ package com.brarevo.mcpestore.ui.basicbarcompat
  * 基础样式 titlebar 的事件
  *
  */
-abstract class BasicBarCompatViewEvent constructor() {
+interface BasicBarCompatViewEvent {
 
     /**
      * 请求返回

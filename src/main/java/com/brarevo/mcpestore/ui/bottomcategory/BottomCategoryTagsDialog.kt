@@ -53,7 +53,7 @@ class BottomCategoryTagsDialog : BaseBottomSheetDialogFragment<DialogBottomCateg
         // A null category passed to newInstance is stored as-is, and this !! throws when the view
         // is built.
         viewDataBinding.tagList.adapter = CategoryTagsAdapter(categoryFilter!!, getViewModel().recyclerViewModel).apply {
-            isEnableViewAllCategory = true
+            enableViewAllCategory = true
             // A null tag leaves the adapter's own default selection untouched.
             categoryTagCurrent?.let {
                 this.selectedCategoryTag = it

@@ -18,7 +18,7 @@ class BottomCategoryTagsViewModel : BaseViewModel() {
     /**
      * Adapter clicks become events here, so the dialog reacts through its observer.
      */
-    val recyclerViewModel: CategoryTagsAdapter.CategoryTagsRecyclerViewModelFrame = object : CategoryTagsAdapter.CategoryTagsRecyclerViewModelFrame {
+    val recyclerViewModel: CategoryTagsAdapter.CategoryTagsRecyclerViewModelFrame = object : CategoryTagsAdapter.CategoryTagsRecyclerViewModelFrame() {
         override fun onItemClicked(category: Categories.Category) {
             requestOpenCategoryEvent(category)
         }

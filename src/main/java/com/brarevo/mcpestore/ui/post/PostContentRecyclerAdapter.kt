@@ -75,7 +75,7 @@ class PostContentRecyclerAdapter(private val doc: SFOMDocV1) :
      * One listener covers both resource and link rows. onCreateViewHolder casts it to whichever
      * interface each holder needs.
      */
-    abstract class PostContentRecyclerViewEvent :
+    interface PostContentRecyclerViewEvent :
             PostResourceViewEvent,
             PostLinkViewHolder.PostContentsLinkViewEvent
 

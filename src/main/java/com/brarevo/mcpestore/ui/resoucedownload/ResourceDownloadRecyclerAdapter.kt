@@ -32,7 +32,7 @@ class ResourceDownloadRecyclerAdapter : PagedListAdapter<LocalResource,
     }
 
 
-    abstract class ResourceDownloadRecyclerViewEventListener : ResourceDownloadViewHolder.ResourceDownloadViewHolderEvent{
+    interface ResourceDownloadRecyclerViewEventListener : ResourceDownloadViewHolder.ResourceDownloadViewHolderEvent{
 
 
     }

@@ -59,7 +59,7 @@ class ResourceHomeFragment : Hilt_ResourceHomeFragment<FragmentResourceHomeBindi
         viewModel.categoryDialogEventLiveData.observe(this, Observer{
             it.contentIfNotHandled?.run{
                 val d = BottomCategoryTagsDialog.newInstance(args.category, args.tag)
-                d.setOnCategorySelectedListener {tagId ->
+                d.onCategorySelectedListener = {tagId ->
                     val direction = NavGateDirections.actionGlobalResourceHomeFragment(d.categoryFilter!!, if(tagId == Categories.viewAllCategory) null else tagId.categoryId)
                     // Pop this screen before navigating, so a category change replaces it instead
                     // of stacking another copy on the back stack. Picking the view-all entry

@@ -57,7 +57,7 @@ class ResourceRecyclerViewModel @Inject constructor(
      * Adapter callbacks are forwarded to this view model's events and actions, keeping the adapter
      * free of LiveData.
      */
-    val recyclerViewModel = object : ResourceRecyclerAdapter.ResourceRecyclerViewModelFrame {
+    val recyclerViewModel = object : ResourceRecyclerAdapter.ResourceRecyclerViewModelFrame() {
         override fun requestQueueInstallation(resourceData: ResourceData) {
             reqEnqueueInstallation(resourceData)
         }

@@ -67,7 +67,7 @@ class SearchResourceResultRecyclerViewModel @Inject constructor(
     }
 
 
-    val recyclerViewModel: ResourceRecyclerAdapter.ResourceRecyclerViewModelFrame = object : ResourceRecyclerAdapter.ResourceRecyclerViewModelFrame {
+    val recyclerViewModel: ResourceRecyclerAdapter.ResourceRecyclerViewModelFrame = object : ResourceRecyclerAdapter.ResourceRecyclerViewModelFrame() {
         override fun onItemClicked(resourceData: ResourceData) {
             resourceOpenEventLiveData.value = Event(resourceData)
         }
