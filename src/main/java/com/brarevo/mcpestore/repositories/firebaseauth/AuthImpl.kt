@@ -40,7 +40,7 @@ class AuthImpl @Inject constructor(
     @ApplicationContext val context: Context,
     private val suspensionRepository: SuspensionRepository,
     private val functions: SFOMCloudFunctionsAPI,
-    private val rtdb: FirebaseDatabase,
+    val rtdb: FirebaseDatabase,
     private val database: FirebaseFirestore,
     private val firebaseAuth: FirebaseAuth,
 ) : Auth {

@@ -22,7 +22,7 @@ class SummarizeRepositoryImpl @Inject constructor(
                 topLevelResourceId = commentData.databasePath!!.split("/")[1]
                 val resource = resourceRepository.getResource(topLevelResourceId)
                 SFOMLogger.d("summarizeReq","resource detected : ${resource.id}")
-                GeneralDocSummaryData(resource.databasePath,resource.name)
+                GeneralDocSummaryData(resource.databasePath,resource.getName())
             }
             "posts" -> {
                 val topLevelPostId = commentData.databasePath!!.split("/")[1]

@@ -42,8 +42,8 @@ constructor(
                 .setDomainUriPrefix(prefix)                     //동적 링크가 생성될 도메인 접두사
                 .setAndroidParameters(DynamicLink.AndroidParameters.Builder().build()) //안드로이드 동적 링크 빌더
                 .setSocialMetaTagParameters(DynamicLink.SocialMetaTagParameters.Builder()
-                    .setTitle(resourceData.name!!)
-                    .setDescription(resourceData.desc!!)
+                    .setTitle(resourceData.getName()!!)
+                    .setDescription(resourceData.getDesc()!!)
                     .build())
                 .buildShortDynamicLink()
 

@@ -193,13 +193,13 @@ class LocalResourceRepositoryImpl @Inject constructor(
         val resPath = if(resourceData.category == "seed") {
             resourceData.fileHash
         }else {
-            createDownloadFile(resourceData.category!!, resourceData.name!!, resourceData.fileExt?:"").toString()
+            createDownloadFile(resourceData.category!!, resourceData.getName()!!, resourceData.fileExt?:"").toString()
         }
 
         return LocalResource(
             null,
             resourceData.id!!,
-            resourceData.name!!,
+            resourceData.getName()!!,
             resourceData.fileHash!!,
             resourceData.fileExt!!,
             resourceData.category!!,

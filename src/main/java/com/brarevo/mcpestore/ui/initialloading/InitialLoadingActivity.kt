@@ -30,7 +30,7 @@ class InitialLoadingActivity : Hilt_InitialLoadingActivity() {
                 .setMessage(
                     String.format(
                         "%s\n\n%s ~ %s",
-                        it.message,
+                        it.getMessage(),
                         SimpleDateFormat().format(it.startTimestamp!!.toDate().time),
                         SimpleDateFormat().format(it.endTimestamp!!.toDate().time)
                     )

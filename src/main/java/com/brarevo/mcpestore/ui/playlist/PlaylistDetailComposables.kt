@@ -419,7 +419,7 @@ fun PlaylistResourceItem(
                         )
                     }
                 } else {
-                    resource.imageUrls?.getOrNull(0)?.let {
+                    resource.getImageUrls()?.getOrNull(0)?.let {
                         SFOMImage(imageUrl = it)
                     }
                 }
@@ -441,7 +441,7 @@ fun PlaylistResourceItem(
 
                 // Newlines are removed so the name fits the single allowed line.
                 Text(
-                    text = resource.name?.replace("\n", "") ?: "이름",
+                    text = resource.getName()?.replace("\n", "") ?: "이름",
                     color = MaterialTheme.colorScheme.onBackground,
                     style = Typography.titleSmall,
                     maxLines = 1

@@ -83,7 +83,7 @@ class ResourceDetailFragment: Hilt_ResourceDetailFragment<FragmentResourceDetail
             findNavController().navigateUp()
             return
         }
-        SFOMLogger.d("ResourceId", args.resourceData.getDatabasePath())
+        SFOMLogger.d("ResourceId", args.resourceData.databasePath)
         // The full argument object is serialised so that crash reports show which resource was
         // open.
         FirebaseCrashlytics.getInstance()
@@ -177,7 +177,7 @@ class ResourceDetailFragment: Hilt_ResourceDetailFragment<FragmentResourceDetail
         viewModel.requestDeclareEvent.observe(this) { it ->
             it.contentIfNotHandled?.let {
                 BottomReportDialog
-                    .newInstance(it.getDatabasePath()!!)
+                    .newInstance(it.databasePath!!)
                     .show(requireActivity().supportFragmentManager,"Resource Report")
 
             }
@@ -308,8 +308,8 @@ class ResourceDetailFragment: Hilt_ResourceDetailFragment<FragmentResourceDetail
             )
             .setSocialMetaTagParameters(
                 DynamicLink.SocialMetaTagParameters.Builder()
-                    .setTitle(resource.name!!)
-                    .setDescription(resource.desc!!)
+                    .setTitle(resource.getName()!!)
+                    .setDescription(resource.getDesc()!!)
                     .build()
             )
             .buildShortDynamicLink()

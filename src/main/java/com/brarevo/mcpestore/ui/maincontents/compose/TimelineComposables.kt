@@ -151,7 +151,7 @@ fun TimelineResourceSummarize(
         Spacer(modifier = Modifier.width(12.dp))
         Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Center) {
             Text(
-                text = resourceData.name?: "이름",
+                text = resourceData.getName()?: "이름",
                 style = MaterialTheme.typography.h6.copy(fontSize = 16.sp)
             )
         }
