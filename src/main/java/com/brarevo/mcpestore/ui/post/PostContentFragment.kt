@@ -54,8 +54,8 @@ class PostContentFragment :
             if (it != null){
 
                 // A new adapter and layout manager are set on every emission.
-                PostContentRecyclerAdapter<Any>(it).apply {
-                    setPostContentRecyclerViewEvent(viewModel.postContentRecyclerViewEvent)
+                PostContentRecyclerAdapter(it).apply {
+                    postContentRecyclerViewEvent = viewModel.postContentRecyclerViewEvent
                 }.let {
                     viewDataBinding.postRecyclerView.layoutManager = LinearLayoutManager(this@PostContentFragment.requireContext())
                     viewDataBinding.postRecyclerView.adapter = it

@@ -165,7 +165,7 @@ class ProfileModifyViewModel @Inject constructor(
                 // A changed value that is not a Uri is written as null, which removes the stored
                 // image instead of uploading.
                 if(newImage is Uri){
-                    val req = UploadRequest(type= UploadType.IMAGE, uri = newImage, imageCompression = true)
+                    val req = UploadRequest(uploadType= UploadType.IMAGE, uri = newImage, imageCompression = true)
                     uploadList.add(req)
                     uploadMap[req] = "profileImage"
                 }else{
@@ -180,7 +180,7 @@ class ProfileModifyViewModel @Inject constructor(
         profileModifyForm.value?.profileBackgroundImage?.get()?.let{ newImage ->
             if(currentOriginalUser.get()!!.profileBackgroundImageUrl!=newImage){
                 if(newImage is Uri){
-                    val req = UploadRequest(type= UploadType.IMAGE, uri = newImage, imageCompression = true)
+                    val req = UploadRequest(uploadType= UploadType.IMAGE, uri = newImage, imageCompression = true)
                     uploadList.add(req)
                     uploadMap[req] = "profileBackgroundImage"
                 }else{

@@ -1,5 +1,6 @@
 package com.brarevo.mcpestore.ui.resourcedetail
 
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.view.View
 import androidx.databinding.ObservableField
@@ -202,13 +203,13 @@ class ResourceDetailViewModel @AssistedInject constructor(
             it as DialogRequest
             // Only the positive button starts the install. Errors from building the dialog are
             // ignored and no dialog appears.
-            it.setPositiveButtonClickListener { dialog, which ->
+            it.positiveButtonClickListener = DialogInterface.OnClickListener { dialog, which ->
                 enqueueInstallation(
                     resourceData
                 )
                 dialog.dismiss()
             }
-            it.setNegativeButtonClickListener { dialog, which -> dialog.dismiss() }
+            it.negativeButtonClickListener = DialogInterface.OnClickListener { dialog, which -> dialog.dismiss() }
             requestDialogShow(it)
         }, Consumer { })
         addDisposable(installDisposable)

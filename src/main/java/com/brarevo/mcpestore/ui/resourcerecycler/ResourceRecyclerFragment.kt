@@ -172,7 +172,7 @@ class ResourceRecyclerFragment : Hilt_ResourceRecyclerFragment<FragmentResourceR
         // Throws unless the arguments held a list type, so the fragment must be built through
         // newInstance.
         adapter = ResourceRecyclerAdapter(listType!!, viewModel.recyclerViewModel)
-        adapter.skinMode = viewModel.optionQuery.category == "skin"
+        adapter.isSkinMode = viewModel.optionQuery.category == "skin"
         // Skins and profile, favorites and studio-published lists use a two-column grid; all
         // others use a single column.
         if (viewModel.optionQuery.category == "skin" || listType in listOf(

@@ -148,10 +148,10 @@ class ResourceUploadViewModel @Inject constructor(
                 // Published entries are removed as resources. Any other state removes only the
                 // application form.
                 if (applicationFormData.state == "published") {
-                    resourceRepository.removeResource(resourceID = applicationFormData.id!!)
+                    resourceRepository.removeResource(resourceId = applicationFormData.id!!)
                 } else {
                     resourceRegistApplicationFormRepository.removeRegistApplication(
-                        resourceID = applicationFormData.id!!
+                        id = applicationFormData.id!!
                     )
                 }
             }.onSuccess {

@@ -78,7 +78,7 @@ class SearchResourceResultRecyclerFragment : Hilt_SearchResourceResultRecyclerFr
                     // The page counter lives in the shared parameter, so the keyword observer can
                     // reset it to 1.
                     parameter.page++
-                    viewModel.search(parameter = parameter)
+                    viewModel.search(params = parameter)
                 }
             }
         })
@@ -112,7 +112,7 @@ class SearchResourceResultRecyclerFragment : Hilt_SearchResourceResultRecyclerFr
                     parameter.page = 1
                     parameter.keyword = keyword
                     viewModel.noMoreDataToLoad = false
-                    viewModel.search(parameter = parameter)
+                    viewModel.search(params = parameter)
                 }
             }
         }
