@@ -24,7 +24,7 @@ class AuthSessionManager @Inject constructor(
     var job: Job? = null
 
     private val compositeDisposable = CompositeDisposable()
-    val userLiveData = MutableLiveData<UserData?>()
+    val userLiveData = MutableLiveData<UserData>()
 
     // Each auth state change cancels the previous session sync and starts a new one.
     private val authStateListener = FirebaseAuth.AuthStateListener {

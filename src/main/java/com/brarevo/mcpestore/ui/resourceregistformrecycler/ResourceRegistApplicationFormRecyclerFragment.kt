@@ -112,7 +112,7 @@ class ResourceRegistApplicationFormRecyclerFragment : Hilt_ResourceRegistApplica
         super.onResume()
         // Every return to the screen reloads from the first page, discarding forms loaded by
         // earlier scrolling.
-        viewModel.loadApplicationForms(reset = true)
+        viewModel.loadApplicationForms(clear = true)
     }
 
 }
