@@ -29,7 +29,7 @@ data class LocalResource(
      * The error is not stored; it is rebuilt from stateNote, which is passed to convert even when
      * null.
      */
-    fun getError(): ResourceInstallError {
+    fun getError(): ResourceInstallError? {
         return ResourceInstallError.convert(stateNote)
     }
 }

@@ -9,7 +9,7 @@ interface ResourceRepository {
     /**
      * A null result stands for no resource with this id.
      */
-    suspend fun getResource(resourceId: String): ResourceData?
+    suspend fun getResource(resourceId: String): ResourceData
     suspend fun getResources(resourceIdArr: List<String>): MutableList<ResourceData>
     suspend fun getResources(option: ResourceListingQuery): MutableList<ResourceData>
     suspend fun isFavorite(userUid: String, resourceId: String): Boolean

@@ -37,7 +37,7 @@ class LocalResourceRepositoryImpl @Inject constructor(
     private val fileDownloadRepository: FileDownloadRepository
 ) :
     LocalResourceRepository {
-    override fun observeLocalResource(id: Long): LiveData<LocalResource?> {
+    override fun observeLocalResource(id: Long): LiveData<LocalResource> {
         return db.localResourceDao().observeLocalResource(id)
     }
 
