@@ -38,7 +38,7 @@ class ActivityHistoryViewModel @AssistedInject constructor(
 
         fun provideFactory(assistedFactory: AssistedFactory, optionalTargetUid: String?): ViewModelProvider.Factory = object :
             ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return assistedFactory.create(optionalTargetUid) as T
             }
         }

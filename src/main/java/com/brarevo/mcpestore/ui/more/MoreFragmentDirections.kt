@@ -24,7 +24,7 @@ class MoreFragmentDirections private constructor() {
   private data class ActionNavigationMoreToActivityHistoryFragment(
     val optionalTargetUid: String?
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name declared for this action; a null uid is stored as a
       // null string under that key.
@@ -32,7 +32,7 @@ class MoreFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_navigation_more_to_activityHistoryFragment
+    override val actionId: Int get() = R.id.action_navigation_more_to_activityHistoryFragment
   }
 
   companion object {

@@ -23,10 +23,10 @@ class ResourceHomeFragmentDirections private constructor() {
   private data class ActionResourceHomeFragmentToResourceDetailFragment(
     val resourceData: ResourceData
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_resourceHomeFragment_to_resourceDetailFragment
+    override val actionId: Int get() = R.id.action_resourceHomeFragment_to_resourceDetailFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type that implements both is stored as a
       // Parcelable.

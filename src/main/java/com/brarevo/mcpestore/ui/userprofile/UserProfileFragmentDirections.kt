@@ -80,7 +80,7 @@ class UserProfileFragmentDirections private constructor() {
   private data class ActionUserProfileFragmentToPlaylistFragment(
     val playlist: PlaylistData
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type that implements both is stored as Parcelable. When
       // neither applies, it throws here, while the arguments are read, and not when the directions
@@ -99,7 +99,7 @@ class UserProfileFragmentDirections private constructor() {
     /**
      * This must match the action id in the navigation graph, or navigating with it fails.
      */
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_userProfileFragment_to_playlistFragment
   }
 }
