@@ -39,7 +39,7 @@ class ProfileRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getProfiles(uidList: List<String>, profile: PublicUserProfile?): Map<String, PublicUserProfile> {
+    override suspend fun getProfiles(uidList: List<String>, profile: PublicUserProfile): Map<String, PublicUserProfile> {
         return withContext(Dispatchers.IO) {
             // Each uid is fetched concurrently, with its own replacement profile as fallback.
             val profilesJob = uidList.map { uid ->

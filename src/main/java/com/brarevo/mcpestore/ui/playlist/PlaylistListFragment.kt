@@ -75,7 +75,7 @@ class PlaylistListFragment: Hilt_PlaylistListFragment<PlaylistListViewModel>() {
     ) {
         // The wrapper is rebuilt only when the callback instance changes, so PlaylistsList gets a
         // stable lambda.
-        val onPlaylistClicked = remember(onPlaylistSelected) {
+        val onPlaylistClicked: (PlaylistData) -> Unit = remember(onPlaylistSelected) {
             { it: PlaylistData ->
                 onPlaylistSelected?.invoke(it)
             }

@@ -46,7 +46,7 @@ class ResourceRegistApplicationFormRecyclerFragment : Hilt_ResourceRegistApplica
 
         viewModel.applicationFormsLiveData.observe(this, Observer {
             // A null value is ignored, leaving the current items in place.
-            it?.toList()?.let { list -> adapter.applyItems(list) }
+            it?.toMutableList()?.let { list -> adapter.applyItems(list) }
         })
         viewModel.applicationFormSelectedEventLiveData.observe(this, Observer { evt ->
             evt.contentIfNotHandled?.let {
