@@ -89,7 +89,7 @@ class PlaylistViewModel @AssistedInject constructor(
                 isPlaylistLikedLiveData.setValue(favorite)
                 val resourceIds = playlistRepository.getPlaylistResourceItems(
                     PlaylistItemQuery(
-                        PlaylistId = playlistLiveData.value!!.id,
+                        playlistId = playlistLiveData.value!!.id,
                         limit = 20,
                     )
                 ).map {

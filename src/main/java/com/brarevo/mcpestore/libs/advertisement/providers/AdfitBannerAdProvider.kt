@@ -24,7 +24,7 @@ class AdfitBannerAdProvider : BannerAdProvider() {
         }
     }
 
-    override fun initialize(context: Context) {
+    override fun initialize(context: Context, onInitialized: () -> Unit) {
 
     }
 
