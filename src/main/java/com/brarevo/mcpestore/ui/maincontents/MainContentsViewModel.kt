@@ -67,7 +67,7 @@ class MainContentsViewModel @Inject constructor(
 
     private suspend fun loadPlaylist() {
         val playlistQuery = PlaylistQuery(
-            orderMethod = PlaylistOrder.ORDER_LIKE_DESC
+            playlistOrder = PlaylistOrder.ORDER_LIKE_DESC
         )
         val result = playlistRepository.getPlaylists(playlistQuery)
         // Picks a random 10 of the like-ordered playlists, or all of them when there are fewer.
@@ -123,8 +123,8 @@ class MainContentsViewModel @Inject constructor(
             runCatching {
                 posts.addAll(postRepository.getPosts(
                     PostListingQuery().apply {
-                        setBoardIds(listOf("sfom-notice", "sfom-magazine"))
-                        setLimit(10)
+                        boardIds = listOf("sfom-notice", "sfom-magazine")
+                        limit = 10
                     }
                 ))
             }

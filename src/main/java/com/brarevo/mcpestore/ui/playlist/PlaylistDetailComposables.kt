@@ -414,13 +414,13 @@ fun PlaylistResourceItem(
                 if (resource.category == "skin") {
                     resource.fileHash?.let {
                         SFOMImage(
-                            url = WebAddress.getDownloadURL(WebAddress.CDNTYPE.FILE, it),
-                            crop = true
+                            imageUrl = WebAddress.getDownloadURL(WebAddress.CDNTYPE.FILE, it),
+                            skinHeadViewMode = true
                         )
                     }
                 } else {
-                    resource.imageUrls?.getOrNull(0)?.let {
-                        SFOMImage(url = it)
+                    resource.getImageUrls()?.getOrNull(0)?.let {
+                        SFOMImage(imageUrl = it)
                     }
                 }
             }
@@ -441,7 +441,7 @@ fun PlaylistResourceItem(
 
                 // Newlines are removed so the name fits the single allowed line.
                 Text(
-                    text = resource.name?.replace("\n", "") ?: "이름",
+                    text = resource.getName()?.replace("\n", "") ?: "이름",
                     color = MaterialTheme.colorScheme.onBackground,
                     style = Typography.titleSmall,
                     maxLines = 1

@@ -57,7 +57,7 @@ class PlaylistViewModel @AssistedInject constructor(
             runCatching {
                 val resourceIds = playlistRepository.getPlaylistResourceItems(
                     PlaylistItemQuery(
-                        PlaylistId = data.id,
+                        playlistId = data.id,
                         limit = 30,
                     )
                 ).map {
@@ -89,7 +89,7 @@ class PlaylistViewModel @AssistedInject constructor(
                 isPlaylistLikedLiveData.setValue(favorite)
                 val resourceIds = playlistRepository.getPlaylistResourceItems(
                     PlaylistItemQuery(
-                        PlaylistId = playlistLiveData.value!!.id,
+                        playlistId = playlistLiveData.value!!.id,
                         limit = 20,
                     )
                 ).map {
