@@ -26,11 +26,7 @@ class BottomCategoryTagsDialog : BaseBottomSheetDialogFragment<DialogBottomCateg
         }
     }
 
-    private val viewModel: BottomCategoryTagsViewModel by viewModels()
-
-    override fun getViewModel(): BottomCategoryTagsViewModel {
-        return viewModel
-    }
+    override val viewModel: BottomCategoryTagsViewModel by viewModels()
 
     val categoryFilter: String? by lazy {
         arguments?.getString(ARG_CATEGORY)
@@ -44,7 +40,7 @@ class BottomCategoryTagsDialog : BaseBottomSheetDialogFragment<DialogBottomCateg
 
     override fun initStartView() {
         viewDataBinding.apply {
-            viewModel = getViewModel()
+            viewModel = this@BottomCategoryTagsDialog.viewModel
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = this@BottomCategoryTagsDialog
         }
@@ -52,7 +48,7 @@ class BottomCategoryTagsDialog : BaseBottomSheetDialogFragment<DialogBottomCateg
         viewDataBinding.tagList.layoutManager = LinearLayoutManager(requireContext())
         // A null category passed to newInstance is stored as-is, and this !! throws when the view
         // is built.
-        viewDataBinding.tagList.adapter = CategoryTagsAdapter(categoryFilter!!, getViewModel().recyclerViewModel).apply {
+        viewDataBinding.tagList.adapter = CategoryTagsAdapter(categoryFilter!!, viewModel.recyclerViewModel).apply {
             isEnableViewAllCategory = true
             // A null tag leaves the adapter's own default selection untouched.
             categoryTagCurrent?.let {

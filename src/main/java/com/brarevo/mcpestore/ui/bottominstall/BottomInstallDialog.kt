@@ -49,8 +49,8 @@ class BottomInstallDialog : Hilt_BottomInstallDialog<DialogBottomInstallBinding,
     override val viewModel: BottomInstallViewModel by viewModels {
         BottomInstallViewModel.provideFactory(assistedFactory, resourceData)
     }
-    override val layoutResourceId: Int
-        get() = R.layout.dialog_bottom_install
+    override fun getLayoutResourceId(): Int =
+        R.layout.dialog_bottom_install
 
     override fun initStartView() {
         initializeAdvertise()

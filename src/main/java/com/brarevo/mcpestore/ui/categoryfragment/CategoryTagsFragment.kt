@@ -33,7 +33,7 @@ class CategoryTagsFragment : Hilt_CategoryTagsFragment<FragmentCategoryTagsBindi
      * Scoped to this fragment, so it survives configuration changes but not the fragment itself.
      */
     private val categoryTagsViewModel:CategoryTagsViewModel by viewModels()
-    override fun getViewModel(): CategoryTagsViewModel {
+    override val viewModel: CategoryTagsViewModel get() {
         return categoryTagsViewModel
     }
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ResourceCommentFragment : NewBaseFragment<FragmentCommentBinding, ResourceCommentViewModel>() {
-    override val layoutResourceId: Int = R.layout.fragment_comment
+    override fun getLayoutResourceId(): Int = R.layout.fragment_comment
 
     @Inject
     lateinit var assistedFactory: ResourceCommentViewModel.AssistedFactory

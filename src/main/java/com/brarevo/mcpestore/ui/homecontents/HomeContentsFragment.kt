@@ -19,8 +19,8 @@ import io.cabriole.decorator.LinearMarginDecoration
 @AndroidEntryPoint
 class HomeContentsFragment :
     Hilt_HomeContentsFragment<FragmentHomeContentsBinding, HomeContentsViewModel>() {
-    override val layoutResourceId: Int
-        get() = R.layout.fragment_home_contents
+    override fun getLayoutResourceId(): Int =
+        R.layout.fragment_home_contents
     override val viewModel: HomeContentsViewModel by viewModels()
     /**
      * Built lazily, so it is filled once, on first access, with the posts the view model holds at

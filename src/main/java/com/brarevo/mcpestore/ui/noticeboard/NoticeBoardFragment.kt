@@ -29,8 +29,8 @@ class NoticeBoardFragment :
         )
     }
 
-    override val layoutResourceId: Int
-        get() = R.layout.fragment_notice_board
+    override fun getLayoutResourceId(): Int =
+        R.layout.fragment_notice_board
 
     override fun initStartView() {
         (activity as AppCompatActivity).setSupportActionBar(viewDataBinding.toolbar)

@@ -15,19 +15,19 @@ class NotificationFragment :
 
     override val viewModel: NotificationViewModel by viewModels()
 
-    override val layoutResourceId: Int
-        get() = R.layout.fragment_notification
+    override fun getLayoutResourceId(): Int =
+        R.layout.fragment_notification
 
     val adapter = NotificationRecyclerAdapter()
 
     override fun initStartView() {
-        (getViewDataBinding() as FragmentNotificationBinding).notificationRecycler.layoutManager =
+        (viewDataBinding as FragmentNotificationBinding).notificationRecycler.layoutManager =
             LinearLayoutManager(requireContext())
-        (getViewDataBinding() as FragmentNotificationBinding).notificationRecycler.adapter =
+        (viewDataBinding as FragmentNotificationBinding).notificationRecycler.adapter =
             adapter
 
         // Load more notifications once the list is scrolled to the bottom
-        (getViewDataBinding() as FragmentNotificationBinding).notificationRecycler.addOnScrollListener(
+        (viewDataBinding as FragmentNotificationBinding).notificationRecycler.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)

@@ -22,7 +22,7 @@ class ProfileModifyFragment: Hilt_ProfileModifyFragment<FragmentProfileModifyBin
     @Inject
     lateinit var auth: Auth
 
-    override fun getViewModel(): ProfileModifyViewModel {
+    override val viewModel: ProfileModifyViewModel get() {
         return profileModifyViewModel
     }
 

@@ -19,7 +19,7 @@ class ResourceHomeFragment : BaseFragment<FragmentResourceHomeBinding, ResourceH
 
     override val viewModel : ResourceHomeViewModel by viewModels()
 
-    override val layoutResourceId: Int = R.layout.fragment_resource_home
+    override fun getLayoutResourceId(): Int = R.layout.fragment_resource_home
 
     override fun initAfterBinding() {
 

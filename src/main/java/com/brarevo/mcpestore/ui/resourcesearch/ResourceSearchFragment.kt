@@ -30,7 +30,7 @@ class ResourceSearchFragment :
      */
     private val searchParameter: ResourceSearchParameter =
         ResourceSearchParameter().apply { language = Locale.getDefault().language }
-    override val layoutResourceId = R.layout.fragment_resource_search
+    override fun getLayoutResourceId(): Int = R.layout.fragment_resource_search
     private val option: SearchOption? by lazy {
         args.searchOption
     }

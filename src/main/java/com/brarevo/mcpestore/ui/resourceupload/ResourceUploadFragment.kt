@@ -39,7 +39,7 @@ class ResourceUploadFragment : Hilt_ResourceUploadFragment<FragmentResourceUploa
 
     private var isModifiedMode = false
     private val resourceUploadViewModel: ResourceUploadViewModel by viewModels()
-    override fun getViewModel(): ResourceUploadViewModel{
+    override val viewModel: ResourceUploadViewModel get() {
         return resourceUploadViewModel
     }
     private val args : ResourceUploadFragmentArgs by navArgs()
@@ -51,31 +51,31 @@ class ResourceUploadFragment : Hilt_ResourceUploadFragment<FragmentResourceUploa
         // starts a new upload.
         isModifiedMode = !args.applicationForm.id.isNullOrBlank()
 
-        getViewModel().formLiveData.value = ResourceUploadForm(isModifiedMode)
+        viewModel.formLiveData.value = ResourceUploadForm(isModifiedMode)
 
         if (isModifiedMode){
             args.applicationForm.let { applicationForm ->
-                getViewModel().formLiveData.value?.name?.set(applicationForm.name)
-                getViewModel().formLiveData.value?.category?.set(applicationForm.category)
+                viewModel.formLiveData.value?.name?.set(applicationForm.name)
+                viewModel.formLiveData.value?.category?.set(applicationForm.category)
                 if (!applicationForm.tags.isNullOrEmpty()){
                     // Only the first tag is loaded into the form. Any further tags on the
                     // submission are not shown.
-                    getViewModel().formLiveData.value?.tags?.set(applicationForm.tags!![0])
+                    viewModel.formLiveData.value?.tags?.set(applicationForm.tags!![0])
                 }
 
                 // For the "seed" category the content field holds the stored fileHash instead of a
                 // file.
                 if (applicationForm.category == "seed"){
-                    getViewModel().formLiveData.value?.content?.set(applicationForm.fileHash)
+                    viewModel.formLiveData.value?.content?.set(applicationForm.fileHash)
                 }
-                getViewModel().formLiveData.value?.description?.set(applicationForm.desc)
+                viewModel.formLiveData.value?.description?.set(applicationForm.desc)
             }
         }
     }
 
     override fun initStartView() {
         setProgressView(viewDataBinding.progressBar)
-        viewDataBinding.form = getViewModel().formLiveData.value
+        viewDataBinding.form = viewModel.formLiveData.value
         viewDataBinding.fragment = this@ResourceUploadFragment
 
         (activity as AppCompatActivity).setSupportActionBar(viewDataBinding.toolbar)
@@ -93,7 +93,7 @@ class ResourceUploadFragment : Hilt_ResourceUploadFragment<FragmentResourceUploa
     override fun initDataBinding() {
         // The dialog cannot be cancelled, so navigating up is the only way out of this screen
         // after the error.
-        getViewModel().emergencyExitEventLiveData.observe(this@ResourceUploadFragment, {
+        viewModel.emergencyExitEventLiveData.observe(this@ResourceUploadFragment, {
             it.getContentIfNotHandled()?.let {
                 MaterialAlertDialogBuilder(requireContext())
                     .setTitle(getString(R.string.text_resource_upload_fragment_error))
@@ -109,7 +109,7 @@ class ResourceUploadFragment : Hilt_ResourceUploadFragment<FragmentResourceUploa
         // The tag is read before the category listener is attached because that listener sets tags
         // to "" whenever a category is set. The saved value is written back once the listener
         // exists.
-        getViewModel().formLiveData.value?.also { formLiveData ->
+        viewModel.formLiveData.value?.also { formLiveData ->
             val tags = formLiveData.tags.get()
             formLiveData.category.addOnFieldChangeListener { _, categoryId ->
                 if (categoryId != null){
@@ -166,7 +166,7 @@ class ResourceUploadFragment : Hilt_ResourceUploadFragment<FragmentResourceUploa
 
         // Only a true result leaves the screen. False or null keeps the form open so the user can
         // retry.
-        getViewModel().uploadResult.observe(this@ResourceUploadFragment, {
+        viewModel.uploadResult.observe(this@ResourceUploadFragment, {
             if (it != null){
                 if (it){
                     viewDataBinding.root.findNavController().navigateUp()
@@ -175,7 +175,7 @@ class ResourceUploadFragment : Hilt_ResourceUploadFragment<FragmentResourceUploa
         })
 
         // Same rule as for uploads: only a successful removal navigates up.
-        getViewModel().removeResult.observe(this@ResourceUploadFragment, {
+        viewModel.removeResult.observe(this@ResourceUploadFragment, {
             if (it != null){
                 if (it){
                     viewDataBinding.root.findNavController().navigateUp()
@@ -183,11 +183,11 @@ class ResourceUploadFragment : Hilt_ResourceUploadFragment<FragmentResourceUploa
             }
         })
 
-        getViewModel().shouldUIinProgress.observe(this@ResourceUploadFragment, {
+        viewModel.shouldUIinProgress.observe(this@ResourceUploadFragment, {
             setProgressVisible(it)
         })
 
-        getViewModel().messageLiveData.observe(this@ResourceUploadFragment, { event->
+        viewModel.messageLiveData.observe(this@ResourceUploadFragment, { event->
             event.getContentIfNotHandled()?.let {
                 Toast.makeText(context, it.getMessage(requireContext()), Toast.LENGTH_SHORT).show()
             }
@@ -196,7 +196,7 @@ class ResourceUploadFragment : Hilt_ResourceUploadFragment<FragmentResourceUploa
 
     override fun initAfterBinding() {
         viewDataBinding.startButton.setOnClickListener {
-            getViewModel().uploadProcess(args.applicationForm)
+            viewModel.uploadProcess(args.applicationForm)
         }
 
         // The submission state sets the status text and the delete button label. Any other or
@@ -238,9 +238,9 @@ class ResourceUploadFragment : Hilt_ResourceUploadFragment<FragmentResourceUploa
         MaterialDialog(requireContext()).title(R.string.title_dialog_categoryselect).apply {
             listItemsSingleChoice(
                 items = Categories.getCategoryNameList(requireContext()),
-                initialSelection = Categories.getCategoryIdList().indexOf(getViewModel().formLiveData.value!!.category.get()),
+                initialSelection = Categories.getCategoryIdList().indexOf(viewModel.formLiveData.value!!.category.get()),
                 selection = { dialog, index, text ->
-                    getViewModel().formLiveData.value!!.category.set(Categories.getCategoryIdList()[index])
+                    viewModel.formLiveData.value!!.category.set(Categories.getCategoryIdList()[index])
                 }
             )
             positiveButton(R.string.text_dialog_select)
@@ -256,7 +256,7 @@ class ResourceUploadFragment : Hilt_ResourceUploadFragment<FragmentResourceUploa
             .setMessage(if (args.applicationForm.state == "published") R.string.text_resource_upload_fragment_askback_delete_0 else R.string.text_resource_upload_fragment_askback_delete_1)
             .setNegativeButton(getString(R.string.text_dialog_negative),null)
             .setPositiveButton(getString(R.string.text_dialog_positive)){dialog, which ->
-                getViewModel().processDelete(args.applicationForm)
+                viewModel.processDelete(args.applicationForm)
             }
             .show()
     }
@@ -269,7 +269,7 @@ class ResourceUploadFragment : Hilt_ResourceUploadFragment<FragmentResourceUploa
             .apply {
                 // Previously chosen images are preselected so reopening the picker edits the
                 // current selection.
-                getViewModel().formLiveData.value?.let {
+                viewModel.formLiveData.value?.let {
                     it.selectedImageUris.get()?.let {
                         selectedUri(it)
                     }
@@ -280,7 +280,7 @@ class ResourceUploadFragment : Hilt_ResourceUploadFragment<FragmentResourceUploa
                 list.forEach {
                     SFOMLogger.d("openImagePicker", it.toString())
                 }
-                getViewModel().formLiveData.value?.let {
+                viewModel.formLiveData.value?.let {
                     // The new list replaces the old selection as a whole and is not merged with
                     // it.
                     it.selectedImageUris.set(list)
@@ -293,7 +293,7 @@ class ResourceUploadFragment : Hilt_ResourceUploadFragment<FragmentResourceUploa
     fun openTagSelectDialog() {
         viewDataBinding.root.clearFocus()
 
-        val category = getViewModel().formLiveData.value?.category?.get()
+        val category = viewModel.formLiveData.value?.category?.get()
 
         if (category.isNullOrBlank()) {
             Toast.makeText(context, getString(R.string.msg_resource_upload_fragment_select_category), Toast.LENGTH_SHORT)
@@ -312,9 +312,9 @@ class ResourceUploadFragment : Hilt_ResourceUploadFragment<FragmentResourceUploa
                     listItemsSingleChoice(
                         items = Categories.getTagNameList(requireContext(), category),
                         initialSelection = Categories.getTagIdList(category)
-                            .indexOf(getViewModel().formLiveData.value!!.tags.get()),
+                            .indexOf(viewModel.formLiveData.value!!.tags.get()),
                         selection = { dialog, index, text ->
-                            getViewModel().formLiveData.value!!.tags.set(Categories.getTagIdList(category)[index])
+                            viewModel.formLiveData.value!!.tags.set(Categories.getTagIdList(category)[index])
                         })
                     positiveButton(R.string.text_dialog_select)
                 }
@@ -337,7 +337,7 @@ class ResourceUploadFragment : Hilt_ResourceUploadFragment<FragmentResourceUploa
             }
 
             MaterialDialog(requireContext()).fileChooser(requireContext()) { dialog, file ->
-                getViewModel().formLiveData.value!!.selectedFile.set(Uri.fromFile(file))
+                viewModel.formLiveData.value!!.selectedFile.set(Uri.fromFile(file))
             }.show()
         }
     }
@@ -377,7 +377,7 @@ class ResourceUploadFragment : Hilt_ResourceUploadFragment<FragmentResourceUploa
         if (requestCode == PICK_FILE && resultCode == Activity.RESULT_OK){
             SFOMLogger.d("onActivityResultSelectedFile", data?.dataString!!)
             data!!.data?.also { uri ->
-                getViewModel().formLiveData.value?.selectedFile?.set(uri)
+                viewModel.formLiveData.value?.selectedFile?.set(uri)
             }
         }
     }
@@ -389,9 +389,9 @@ class ResourceUploadFragment : Hilt_ResourceUploadFragment<FragmentResourceUploa
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                 // If the exporter returns no uri, null is stored and the file button label is left
                 // as it was.
-                getViewModel().formLiveData.value!!.selectedFile.set(it.data?.getParcelableExtra("RESULT_EXPORTED_PACKAGE_URI",Uri::class.java))
+                viewModel.formLiveData.value!!.selectedFile.set(it.data?.getParcelableExtra("RESULT_EXPORTED_PACKAGE_URI",Uri::class.java))
             }else{
-                getViewModel().formLiveData.value!!.selectedFile.set(it.data?.getParcelableExtra<Uri>("RESULT_EXPORTED_PACKAGE_URI"))
+                viewModel.formLiveData.value!!.selectedFile.set(it.data?.getParcelableExtra<Uri>("RESULT_EXPORTED_PACKAGE_URI"))
             }
         }
     }

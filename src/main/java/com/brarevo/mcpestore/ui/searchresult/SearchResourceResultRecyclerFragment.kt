@@ -51,7 +51,7 @@ class SearchResourceResultRecyclerFragment : Hilt_SearchResourceResultRecyclerFr
         }
     }
 
-    override fun getViewModel(): SearchResourceResultRecyclerViewModel {
+    override val viewModel: SearchResourceResultRecyclerViewModel get() {
         return resultViewModel
     }
 

@@ -23,7 +23,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
     override fun initDataBinding() {
     }
 
-    private val viewModel: SearchResultViewModel by viewModels()
+    override val viewModel: SearchResultViewModel by viewModels()
 
     private lateinit var pagerAdapter: SearchResultPagerAdapter
 
@@ -38,31 +38,27 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
         args.searchParameter
     }
 
-    override fun getViewModel(): SearchResultViewModel {
-        return viewModel
-    }
-
     override fun initStartView() {
-        getViewDataBinding().keywordEditText.setText(searchParameter.keyword)
+        viewDataBinding.keywordEditText.setText(searchParameter.keyword)
     }
 
     val currentSearchKeywordLiveData = MutableLiveData<String>()
 
     override fun initAfterBinding() {
-        getViewDataBinding().backButton.setOnClickListener {
+        viewDataBinding.backButton.setOnClickListener {
             findNavController().navigateUp()
         }
 
-        getViewDataBinding().clearButton.setOnClickListener {
-            getViewDataBinding().keywordEditText.setText("")
+        viewDataBinding.clearButton.setOnClickListener {
+            viewDataBinding.keywordEditText.setText("")
         }
 
-        getViewDataBinding().keywordEditText.addTextChangedListener(object : TextWatcher {
+        viewDataBinding.keywordEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                getViewDataBinding().clearButton.visibility
+                viewDataBinding.clearButton.visibility
                 s.toString().length
             }
 
@@ -70,8 +66,8 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
             }
 
         })
-        getViewDataBinding().keywordEditText.setOnEditorActionListener { v, actionId, event ->
-            val currentText = getViewDataBinding().keywordEditText.text.toString()
+        viewDataBinding.keywordEditText.setOnEditorActionListener { v, actionId, event ->
+            val currentText = viewDataBinding.keywordEditText.text.toString()
             // Compares against the keyword from the arguments, not the last submitted one, so
             // typing the original keyword back in is ignored.
             if (searchParameter.keyword == currentText) {
@@ -82,7 +78,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
             // unavailable.
             val imm = requireContext().getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager?
             if (imm != null) {
-                imm.hideSoftInputFromWindow(getViewDataBinding().keywordEditText.windowToken, 0)
+                imm.hideSoftInputFromWindow(viewDataBinding.keywordEditText.windowToken, 0)
             }
 
             // Only the keyword live data changes; searchParameter and the pager keep the argument
@@ -93,10 +89,10 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
         }
 
         pagerAdapter = SearchResultPagerAdapter(requireContext(), childFragmentManager, searchParameter)
-        getViewDataBinding().viewPager.adapter = pagerAdapter
+        viewDataBinding.viewPager.adapter = pagerAdapter
         // Keeps up to five pages on each side alive, so their loaded results survive page
         // switches.
-        getViewDataBinding().viewPager.offscreenPageLimit = 5
-        getViewDataBinding().viewpagertab.setViewPager(getViewDataBinding().viewPager)
+        viewDataBinding.viewPager.offscreenPageLimit = 5
+        viewDataBinding.viewpagertab.setViewPager(viewDataBinding.viewPager)
     }
 }

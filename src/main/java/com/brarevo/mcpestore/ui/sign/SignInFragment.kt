@@ -15,8 +15,8 @@ class SignInFragment :
 
     override val viewModel: SignViewModel by viewModels<SignViewModel>()
 
-    override val layoutResourceId: Int
-        get() = R.layout.fragment_sign_in
+    override fun getLayoutResourceId(): Int =
+        R.layout.fragment_sign_in
 
     override fun initStartView() {
         progressView = viewDataBinding.progressBar

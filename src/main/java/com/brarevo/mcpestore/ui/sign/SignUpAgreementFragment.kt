@@ -19,8 +19,8 @@ class SignUpAgreementFragment : BaseFragment<FragmentSignUpAgreementBinding, Sig
 
     override val viewModel: SignUpAgreementViewModel by viewModels()
 
-    override val layoutResourceId: Int
-        get() = R.layout.fragment_sign_up_agreement
+    override fun getLayoutResourceId(): Int =
+        R.layout.fragment_sign_up_agreement
 
     override fun initDataBinding() {
 

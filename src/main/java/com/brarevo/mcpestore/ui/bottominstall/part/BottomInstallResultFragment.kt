@@ -60,8 +60,8 @@ class BottomInstallResultFragment :
         BottomInstallResultViewModel.provideFactory(assistedFactory, localResourceId!!)
     }
 
-    override val layoutResourceId: Int
-        get() = R.layout.layout_bottom_install_result
+    override fun getLayoutResourceId(): Int =
+        R.layout.layout_bottom_install_result
 
     override fun initStartView() {
         viewDataBinding.viewModel = viewModel
