@@ -19,7 +19,7 @@ class ResourceHomeFragment : Hilt_ResourceHomeFragment<FragmentResourceHomeBindi
 
     override val viewModel : ResourceHomeViewModel by viewModels()
 
-    override val layoutResourceId: Int = R.layout.fragment_resource_home
+    override fun getLayoutResourceId(): Int = R.layout.fragment_resource_home
 
     override fun initAfterBinding() {
 
