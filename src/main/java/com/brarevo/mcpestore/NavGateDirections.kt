@@ -23,7 +23,7 @@ class NavGateDirections private constructor() {
   private data class ActionGlobalSearchResultFragment(
     public val searchParameter: ResourceSearchParameter
   ) : NavDirections {
-    override val actionId: Int = R.id_2.action_global_searchResultFragment
+    override val actionId: Int = R.id.action_global_searchResultFragment
 
     override val arguments: Bundle
       get() {
@@ -52,7 +52,7 @@ class NavGateDirections private constructor() {
     public val searchOption: SearchOption? = null,
     public val resourceListingQuery: ResourceListingQuery? = null
   ) : NavDirections {
-    override val actionId: Int = R.id_2.action_global_resourceSearchFragment
+    override val actionId: Int = R.id.action_global_resourceSearchFragment
 
     override val arguments: Bundle
       get() {
@@ -79,7 +79,7 @@ class NavGateDirections private constructor() {
   private data class ActionGlobalResourceDetailFragment(
     public val resourceData: ResourceData
   ) : NavDirections {
-    override val actionId: Int = R.id_2.action_global_resourceDetailFragment
+    override val actionId: Int = R.id.action_global_resourceDetailFragment
 
     override val arguments: Bundle
       get() {
@@ -99,7 +99,7 @@ class NavGateDirections private constructor() {
   private data class ActionGlobalUserProfileFragment(
     public val userId: String
   ) : NavDirections {
-    override val actionId: Int = R.id_2.action_global_userProfileFragment
+    override val actionId: Int = R.id.action_global_userProfileFragment
 
     override val arguments: Bundle
       get() {
@@ -112,7 +112,7 @@ class NavGateDirections private constructor() {
   private data class ActionGlobalResourceUploadFragment(
     public val applicationForm: ResourceRegistApplicationFormData
   ) : NavDirections {
-    override val actionId: Int = R.id_2.action_global_resourceUploadFragment
+    override val actionId: Int = R.id.action_global_resourceUploadFragment
 
     override val arguments: Bundle
       get() {
@@ -132,7 +132,7 @@ class NavGateDirections private constructor() {
   private data class ActionGlobalNavigationSearch(
     public val searchOption: SearchOption? = null
   ) : NavDirections {
-    override val actionId: Int = R.id_2.action_global_navigation_search
+    override val actionId: Int = R.id.action_global_navigation_search
 
     override val arguments: Bundle
       get() {
@@ -150,7 +150,7 @@ class NavGateDirections private constructor() {
     public val category: String,
     public val tag: String?
   ) : NavDirections {
-    override val actionId: Int = R.id_2.action_global_resourceHomeFragment
+    override val actionId: Int = R.id.action_global_resourceHomeFragment
 
     override val arguments: Bundle
       get() {
@@ -166,7 +166,7 @@ class NavGateDirections private constructor() {
   private data class ActionGlobalPostContentFragment(
     public val post: PostData
   ) : NavDirections {
-    override val actionId: Int = R.id_2.action_global_postContentFragment
+    override val actionId: Int = R.id.action_global_postContentFragment
 
     override val arguments: Bundle
       get() {
@@ -186,7 +186,7 @@ class NavGateDirections private constructor() {
   private data class ActionGlobalActivityHistoryFragment(
     public val optionalTargetUid: String?
   ) : NavDirections {
-    override val actionId: Int = R.id_2.action_global_activityHistoryFragment
+    override val actionId: Int = R.id.action_global_activityHistoryFragment
 
     override val arguments: Bundle
       get() {
@@ -230,7 +230,7 @@ class NavGateDirections private constructor() {
      * bundle.
      */
     public fun actionGlobalResourceDownloadFragment(): NavDirections =
-        ActionOnlyNavDirections(R.id_2.action_global_resourceDownloadFragment)
+        ActionOnlyNavDirections(R.id.action_global_resourceDownloadFragment)
 
     public fun actionGlobalPostContentFragment(post: PostData): NavDirections =
         ActionGlobalPostContentFragment(post)
@@ -242,6 +242,6 @@ class NavGateDirections private constructor() {
      * Like the download action, only the id is sent.
      */
     public fun actionGlobalPlaylistHomeFragment(): NavDirections =
-        ActionOnlyNavDirections(R.id_2.action_global_playlistHomeFragment)
+        ActionOnlyNavDirections(R.id.action_global_playlistHomeFragment)
   }
 }

@@ -19,8 +19,8 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding implement
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no expressions. They are still exposed as fields, and the value
         // is each view's slot in the bindings array: 3 for linearLayout, 4 for licenseText.
-        sViewsWithIds.put(R.id_2.linearLayout, 3);
-        sViewsWithIds.put(R.id_2.licenseText, 4);
+        sViewsWithIds.put(R.id.linearLayout, 3);
+        sViewsWithIds.put(R.id.licenseText, 4);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;

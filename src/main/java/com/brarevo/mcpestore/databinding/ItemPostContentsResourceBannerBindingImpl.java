@@ -25,7 +25,7 @@ public class ItemPostContentsResourceBannerBindingImpl extends ItemPostContentsR
     sViewsWithIds = new android.util.SparseIntArray();
     // The card has an id but no expression, so it is found through this map at slot 4. The
     // constructor casts bindings[4] to CardView, so the two must agree.
-    sViewsWithIds.put(R.id_2.resourceImageLayer, 4);
+    sViewsWithIds.put(R.id.resourceImageLayer, 4);
   }
 
   // views

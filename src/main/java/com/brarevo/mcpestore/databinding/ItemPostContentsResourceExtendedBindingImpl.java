@@ -24,7 +24,7 @@ public class ItemPostContentsResourceExtendedBindingImpl extends ItemPostContent
     sViewsWithIds = new android.util.SparseIntArray();
     // contentHeadLayout has an id but no expression and sits at slot 7. The constructor casts
     // bindings[7] to RelativeLayout.
-    sViewsWithIds.put(R.id_2.contentHeadLayout, 7);
+    sViewsWithIds.put(R.id.contentHeadLayout, 7);
   }
 
   // views
