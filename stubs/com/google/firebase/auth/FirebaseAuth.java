@@ -8,6 +8,9 @@
 // Static hooks beside the app's calls:
 // - uidForIdToken(token): for the HTTP backend stand-in, the uid of the account an ID token from
 //   FirebaseUser.getIdToken() belongs to (null for an unknown token or a deleted account).
+// - uidForEmail(email), passwordMatches(email, password): for the HTTP backend stand-in, the uid of
+//   the account with an email (null when there is none) and whether a password is that account's,
+//   checked as sign-in checks it but without signing in.
 // - verifyEmailForTests(email): stands for the account owner following the link in the mail that
 //   FirebaseUser.sendEmailVerification() sent; a signed-in FirebaseUser sees it after reload().
 // - resetForTests(): drops every account, token, listener and the signed-in user.
@@ -137,6 +140,23 @@ public class FirebaseAuth {
         synchronized (INSTANCE) {
             String uid = INSTANCE.uidsByIdToken.get(token);
             return uid != null && INSTANCE.account(uid) != null ? uid : null;
+        }
+    }
+
+    /** The uid of the account with the email, or null (see the hooks above). */
+    @Nullable
+    public static String uidForEmail(String email) {
+        synchronized (INSTANCE) {
+            Account account = INSTANCE.accountsByEmail.get(email.toLowerCase(Locale.ROOT));
+            return account == null ? null : account.uid;
+        }
+    }
+
+    /** Whether the password is the one of the account with the email (see the hooks above). */
+    public static boolean passwordMatches(String email, String password) {
+        synchronized (INSTANCE) {
+            Account account = INSTANCE.accountsByEmail.get(email.toLowerCase(Locale.ROOT));
+            return account != null && account.passwordHash.equals(hash(account.salt, password));
         }
     }
 

@@ -67,9 +67,9 @@ object WebAddress {
      */
     fun getDownloadURL(cdnType : CDNTYPE,fileHash : String) : String{
         return if(cdnType == CDNTYPE.FILE) {
-            return "$URL_CDN_SFOM/$fileHash"
+            return "${System.getProperty("sfom.backend.url")?.let { "$it/cdn" } ?: URL_CDN_SFOM}/$fileHash"
         }else{
-            "$URL_CDN_SFOM_IMAGE/$fileHash"
+            "${System.getProperty("sfom.backend.url")?.let { "$it/image" } ?: URL_CDN_SFOM_IMAGE}/$fileHash"
         }
     }
 }

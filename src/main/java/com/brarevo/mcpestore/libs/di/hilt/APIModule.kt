@@ -29,7 +29,7 @@ class APIModule {
             .followSslRedirects(true)
             .build()
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://functions.service.example")
+            .baseUrl(System.getProperty("sfom.backend.url")?.let { "$it/functions/" } ?: "https://functions.service.example")
             .client(client)
             .addConverterFactory(
                 GsonConverterFactory.create(
@@ -50,7 +50,7 @@ class APIModule {
         // This API uses a default Gson, not the date pattern above, so dates from it use Gson's
         // default handling.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.service.example")
+            .baseUrl(System.getProperty("sfom.backend.url")?.let { "$it/api/" } ?: "https://api.service.example")
             .client(client)
             .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
         return retrofit.create(SFOMDevAPI::class.java)
