@@ -59,7 +59,7 @@ class BackendStandIn {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
-        System.setProperty(PROPERTY_BACKEND_URL, server.url("/").toString().removeSuffix("/"))
+        System.setProperty(PROPERTY_BACKEND_URL, "http://127.0.0.1:${server.port}")
     }
 
     fun shutdown() {
