@@ -10,7 +10,7 @@ import java.util.Date
 /**
  * New rows default to ENROLLED with a null note; a null id makes Room generate the key on insert.
  */
-@Entity(tableName = "local_resource")
+@Entity(tableName = "local_resources")
 data class LocalResource(
     @PrimaryKey(autoGenerate = true) val id: Long?,
     @ColumnInfo(name = "resource_id") var resourceId: String,
@@ -21,15 +21,18 @@ data class LocalResource(
     @ColumnInfo(name = "resource_version") var resourceVersion: Int,
     @ColumnInfo(name = "downloader_id") var downloaderId: String?,
     @ColumnInfo(name = "file_path") var filePath: String?,
-    @ColumnInfo(name = "state") var state: LocalResourceState = LocalResourceState.ENROLLED,
+    @ColumnInfo(name = "current_state") var state: LocalResourceState = LocalResourceState.ENROLLED,
     @ColumnInfo(name = "state_note") var stateNote: String? = null,  //ResourceInstallError 에러 스트링
-    @ColumnInfo(name = "created_time") var createdTime: Date
+    @ColumnInfo(name = "order_date") var createdTime: Date,
+    @ColumnInfo(name = "download_date") var downloadDate: Date = createdTime,
+    @ColumnInfo(name = "downloader") var downloader: String? = null,
+    @ColumnInfo(name = "legacy_storage") var legacyStorage: Boolean = false
 ) {
     /**
      * The error is not stored; it is rebuilt from stateNote, which is passed to convert even when
      * null.
      */
-    fun getError(): ResourceInstallError {
+    fun getError(): ResourceInstallError? {
         return ResourceInstallError.convert(stateNote)
     }
 }

@@ -62,7 +62,7 @@ interface LocalResourceDao {
     fun getPaged(): DataSource.Factory<Int, LocalResource>
 
     @Query("UPDATE local_resources SET current_state = :state, state_note = :stateNote WHERE id = :id")
-    fun updateState(id: Long, state: String, stateNote: String): Completable
+    fun updateState(id: Long, state: String, stateNote: String?): Completable
 
     @Query("UPDATE local_resources SET downloader_id = :downloaderId, downloader = :state WHERE id = :id")
     fun updateDownloaderIdAndState(id: Long, state: String, downloaderId: String): Completable
