@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brarevo.mcpestore.R
-import com.brarevo.mcpestore.ui.compose.theme.typography
+import com.brarevo.mcpestore.ui.compose.theme.Typography
 
 /**
  * Every lambda here captures nothing, so one shared instance serves all callers.
@@ -29,7 +29,7 @@ internal object ComposableSingletonsPlaylistHomeComposablesKt {
      */
     val lambda_2: @Composable LazyItemScope.() -> Unit = {
         Text(text = stringResource(R.string.fragment_playlisthome_heading_ranked),
-            style = typography.titleMedium,
+            style = Typography.titleMedium,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp)
@@ -47,7 +47,7 @@ internal object ComposableSingletonsPlaylistHomeComposablesKt {
     val lambda_5: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = stringResource(R.string.fragment_playlisthome_heading_recently),
-            style = typography.titleMedium,
+            style = Typography.titleMedium,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp)
@@ -65,7 +65,7 @@ internal object ComposableSingletonsPlaylistHomeComposablesKt {
     val lambda_8: @Composable  LazyItemScope.() -> Unit = {
         Text(
             text = stringResource(R.string.fragment_playlisthome_heading_liked),
-            style = typography.titleMedium,
+            style = Typography.titleMedium,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp)

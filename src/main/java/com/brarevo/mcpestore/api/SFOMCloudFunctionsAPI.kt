@@ -42,7 +42,7 @@ interface SFOMCloudFunctionsAPI {
 
     @GET("v1/resources/categories/{category}")
     suspend fun searchResourceOnCategory(
-        @Path("category") category: String,
+        @Path("category") category: String?,
         @Query("keyword") keyword: String,
         @Query("page") page: Int,
         @Query("tag") tag: String? = null,
@@ -54,14 +54,14 @@ interface SFOMCloudFunctionsAPI {
      */
     @GET("v1/ranking/resources/{range}/{category}")
     suspend fun getResourcesRanking(
-        @Path("range") rankingType: RankingType,
-        @Path("category") category: String,
+        @Path("range") rankingType: RankingType?,
+        @Path("category") category: String?,
         @Query("tag") tag: String? = null
     ): List<ResourceRankingResultEntity>
 
     @GET("v1/ranking/playlists/{range}")
     suspend fun getPlaylistRanking(
-        @Path("range") rankingType: RankingType
+        @Path("range") rankingType: RankingType?
     ): List<PlaylistRankingResultEntity>
 
     /**

@@ -27,7 +27,7 @@ class RankingUseCase @Inject constructor(
     suspend fun getRankedResources(rankingType: RankingType, category: String?, tag: String?): List<ResourceData> = withContext(Dispatchers.IO) {
         // Every ranked entry's id is passed on here, not a fixed count.
         val rankedResources = rankingRepository.getResourceRanking(rankingType, category, tag)
-        val firstFour = rankedResources.map { it.resourceId }
+        val firstFour = rankedResources!!.map { it.resourceId }
         return@withContext resourceRepository.getResources(firstFour)
     }
 
@@ -37,7 +37,7 @@ class RankingUseCase @Inject constructor(
     suspend fun getRankedPlaylists(): List<PlaylistData> = withContext(Dispatchers.IO) {
         val rankedPlaylists = rankingRepository.getPlaylistRanking(RankingType.MONTHLY)
         val jobs = mutableListOf<Deferred<PlaylistData?>>()
-        rankedPlaylists.forEach { rankedPlaylist ->
+        rankedPlaylists!!.forEach { rankedPlaylist ->
             jobs.add(async {
                 try {
                     return@async playlistRepository.getPlaylist(rankedPlaylist.playlistId)

@@ -86,6 +86,7 @@ class ResourceStateNotificationBuilder(val context: Context, val localResource: 
                 notificationBuilder.setProgress(0, 0, false)
                 notificationBuilder.setOngoing(false)
             }
+            else -> {}
         }
 
         if(optionalTitle != null) {

@@ -5,5 +5,5 @@ package com.brarevo.mcpestore.models.http
  */
 data class UploadResult(
     var result: Boolean = false,
-    var hash: String? = null
+    var hash: String = ""
 )

@@ -30,7 +30,7 @@ interface Auth {
     /**
      * Only the keys present in the map are passed to the update.
      */
-    suspend fun updateUserData(updates: Map<String, Any>)
+    suspend fun updateUserData(updates: Map<String, Any?>)
 
     suspend fun requestResetPassword(email: String)
 

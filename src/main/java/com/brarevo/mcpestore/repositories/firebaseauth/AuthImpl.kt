@@ -179,7 +179,7 @@ class AuthImpl @Inject constructor(
      *
      * @param updates Map<String, Any>
      */
-    override suspend fun updateUserData(updates: Map<String, Any>) = withContext(Dispatchers.IO) {
+    override suspend fun updateUserData(updates: Map<String, Any?>) = withContext(Dispatchers.IO) {
         val uid = currentUser()?.uid ?: throw AuthException.NotSignedInException()
 
         rtdb.reference.child("users")

@@ -10,8 +10,8 @@ interface ResourceRepository {
      * A null result stands for no resource with this id.
      */
     suspend fun getResource(resourceId: String): ResourceData
-    suspend fun getResources(resourceIdArr: List<String>): MutableList<ResourceData>
-    suspend fun getResources(option: ResourceListingQuery): MutableList<ResourceData>
+    suspend fun getResources(resourceIdArr: List<String>): List<ResourceData>
+    suspend fun getResources(option: ResourceListingQuery): List<ResourceData>
     suspend fun isFavorite(userUid: String, resourceId: String): Boolean
     suspend fun setFavorite(
         userUid: String,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 /**
  * [ImageRepository]의 구현체
  */
-internal class ImageRepositoryImpl @Inject constructor(
+class ImageRepositoryImpl @Inject constructor(
     @ApplicationContext val context: Context
 ) : ImageRepository {
 

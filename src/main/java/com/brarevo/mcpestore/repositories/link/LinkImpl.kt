@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 /**
  * [Link]의 구현체
  */
-internal class LinkImpl
+class LinkImpl
 /**
  * No dependencies are injected, and the FirebaseDynamicLinks instance is fetched only on the first
  * share call.

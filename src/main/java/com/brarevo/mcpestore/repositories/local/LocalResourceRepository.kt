@@ -40,7 +40,7 @@ interface LocalResourceRepository {
 
     fun delete(id: Long): Completable;
 
-    fun insert(localResource: LocalResource): Single<List<Long?>>
+    fun insert(localResource: LocalResource): Single<List<Long>>
 
     fun update(localResource: LocalResource): Completable
 

@@ -9,7 +9,7 @@ interface PushRegistRepository
 
     suspend fun unregistPushToken(pushToken: String)
 
-    fun getLastSyncedPushToken(): PushRegistData
+    fun getLastSyncedPushToken(): PushRegistData?
 
     suspend fun getDevicePushToken(): String
 

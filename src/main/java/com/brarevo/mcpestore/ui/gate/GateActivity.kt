@@ -211,7 +211,7 @@ class GateActivity : Hilt_GateActivity<ActivityGateBinding, GateViewModel>() {
         viewModel.resolveDynamicLink(intent)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         if (intent != null) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 // Shows a placeholder behind the title field while it is empty.
 internal class PlaylistInformationEditContent(
     private val title: MutableState<String>
-) : @Composable (innerTextField: @Composable () -> Unit) -> Unit {
+) : @Composable (@Composable () -> Unit) -> Unit {
     @Composable
     override fun invoke(
         innerTextField: @Composable () -> Unit

@@ -51,7 +51,7 @@ class PlaylistListFragment: Hilt_PlaylistListFragment<PlaylistListViewModel>() {
 
             PlaylistListApp(playlists) {
                 // Drop the playlist from the list when the detail screen reports it was deleted
-                val navResult = getNavigationResult(key = "playlistDeleted")
+                val navResult = getNavigationResult<PlaylistData>(key = "playlistDeleted")
                 navResult?.observe(this) {
                     // This mutates the list the UI already displays, so the deleted playlist
                     // disappears without reloading.

@@ -23,7 +23,7 @@ private class PostContentEditorItem(
     val state: ReorderableLazyListState,
     val composeCoroutine: CoroutineScope,
     val contents: List<SFOMDocElementForUI>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

@@ -43,7 +43,7 @@ import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.libs.sfomdoc.v2.HeadingText
 import com.brarevo.mcpestore.libs.sfomdoc.v2.RegularText
 import com.brarevo.mcpestore.libs.sfomdoc.v2.SFOMDocElement
-import com.brarevo.mcpestore.ui.compose.theme.typography
+import com.brarevo.mcpestore.ui.compose.theme.Typography
 import java.util.UUID
 import org.burnoutcrew.reorderable.detectReorderAfterLongPress
 import org.burnoutcrew.reorderable.reorderable
@@ -308,7 +308,7 @@ fun PostEditorHeader() {
             Spacer(modifier = Modifier.width(8.dp))
             Text(
                 text = "Category",
-                style = typography.bodyMedium.copy(
+                style = Typography.bodyMedium.copy(
                     color = Color(0xff888888),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.W700

@@ -112,7 +112,7 @@ class ProfileModifyFragment: Hilt_ProfileModifyFragment<FragmentProfileModifyBin
      * id.
      */
     private fun showPicturePickDialog(
-        target : EasyField<Any>,
+        target : EasyField<Any?>,
         defaultResource : Int
     ){
         val items = listOf(

@@ -141,7 +141,7 @@ class ProfileModifyViewModel @Inject constructor(
 
         // Holds only the fields whose values differ from the loaded user. If nothing changed, it
         // stays empty and is still sent.
-        val updateObj = mutableMapOf<Any, Any?>() // field 바뀐 텍스트 데이터
+        val updateObj = mutableMapOf<String, Any?>() // field 바뀐 텍스트 데이터
 
         profileModifyForm.value?.nickname?.get()?.let { newText->
             if(currentOriginalUser.get()!!.nickname!=newText){

@@ -31,7 +31,7 @@ class ResourceDownloadViewModel @Inject constructor(
      * These methods read clipboardCopyEvent, which is initialized after this object, so none may
      * run during construction.
      */
-    val resourceDownloadRepositoryEvent = object : ResourceDownloadRecyclerAdapter.ResourceDownloadRecyclerViewEventListener() {
+    val resourceDownloadRepositoryEvent = object : ResourceDownloadRecyclerAdapter.ResourceDownloadRecyclerViewEventListener {
         override fun onResourceSelected(localResource: LocalResource) {
             showDownloadResourceDetailEvent.value = Event(localResource)
         }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brarevo.mcpestore.NavGateDirections
 import com.brarevo.mcpestore.R
@@ -111,7 +111,7 @@ class ResourceSearchFragment :
      */
     private fun initTagRecyclerView() {
         viewDataBinding.tagList.adapter =
-            CategoryTagsAdapter(option!!.category, viewModel.recyclerViewModel).apply {
+            CategoryTagsAdapter(option!!.category!!, viewModel.recyclerViewModel).apply {
                 enableViewAllCategory = false
             }
     }

@@ -3,7 +3,6 @@ package com.brarevo.mcpestore.ui.sign
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.positiveButton
 import com.afollestad.materialdialogs.input.input
 import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.databinding.FragmentSignInBinding

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 
 import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.models.firestore.playlist.PlaylistData
-import com.brarevo.mcpestore.ui.compose.theme.typography
+import com.brarevo.mcpestore.ui.compose.theme.Typography
 
 @Composable
 @Preview
@@ -82,7 +82,7 @@ fun PlaylistSection(
                     )
                     .align(Alignment.CenterStart),
                 text = stringResource(R.string.text_fragment_main_contents_heading_playlistrecommend),
-                style = typography.titleMedium.copy(
+                style = Typography.titleMedium.copy(
                     fontWeight = FontWeight.SemiBold
                 )
             )
@@ -104,7 +104,7 @@ fun PlaylistSection(
                     modifier = Modifier,
                     text = "플레이리스트 더보기",
                     color = MaterialTheme.colorScheme.primary,
-                    style = typography.bodySmall.copy(fontWeight = FontWeight.SemiBold)
+                    style = Typography.bodySmall.copy(fontWeight = FontWeight.SemiBold)
                 )
                 Icon(
                     modifier = Modifier
