@@ -15,7 +15,7 @@ class SFOMDocV1 private constructor() {
 
     }
 
-    val preparedResources: List<ResourceData> = ArrayList()
+    val preparedResources: MutableList<ResourceData> = ArrayList()
 
     private val elements: MutableList<SFOMDocElementV1> = mutableListOf()
 

@@ -1,0 +1,101 @@
+package com.brarevo.mcpestore
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.brarevo.mcpestore.ui.gate.GateActivity
+import com.brarevo.mcpestore.ui.initialloading.InitialLoadingActivity
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.storage.FirebaseStorage
+import com.gun0912.tedpermission.provider.TedPermissionProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The host's part of a run under Robolectric: what Android and the Firebase runtime would do around the app. */
+object AppHost {
+
+    /** FirebaseApp as the google-services resources would set it up at process start (Messaging needs it). */
+    fun initFirebase() {
+        val app = ApplicationProvider.getApplicationContext<MyApplication>()
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            // Android's runtime has a default handler for uncaught exceptions (Crashlytics hands on to it)
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                    System.err.println("Uncaught in ${thread.name}:"); error.printStackTrace()
+                }
+            }
+            FirebaseApp.initializeApp(
+                app,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("local")
+                    .setApiKey("local").setGcmSenderId("1").build()
+            )
+        }
+    }
+
+    /** Empties the in-memory Firebase stand-ins (they live as long as the test process). */
+    fun resetStandIns() {
+        FirebaseFirestore.resetForTests()
+        FirebaseDatabase.resetForTests()
+        FirebaseAuth.resetForTests()
+        FirebaseStorage.resetForTests()
+    }
+
+    /** Runs the main looper (and gives background threads time) until [value] gives non-null. */
+    fun <T> waitFor(timeoutMs: Long = 10_000, value: () -> T?): T? {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    /** Starts the launcher activity as Android would; returns it and the intent it started, if any. */
+    fun launch(data: android.net.Uri? = null): Pair<ActivityController<InitialLoadingActivity>, Intent?> {
+        initFirebase()
+        // Android starts the manifest's content providers with the process; this one hands the app context to TedPermission
+        Robolectric.setupContentProvider(TedPermissionProvider::class.java)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), InitialLoadingActivity::class.java).setData(data)
+        val loading = Robolectric.buildActivity(InitialLoadingActivity::class.java, intent).setup()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<MyApplication>())
+        val next = waitFor(5_000) { app.nextStartedActivity }
+        return loading to next
+    }
+
+    fun openGate(intent: Intent): ActivityController<GateActivity> {
+        val gate = Robolectric.buildActivity(GateActivity::class.java, intent).setup()
+        waitFor(2_000) { null }
+        return gate
+    }
+
+    /** The texts on screen: TextViews and the text of Compose nodes. */
+    fun screenTexts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun node(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { texts.add(it.text) }
+            n.children.forEach { node(it) }
+        }
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) texts.add(v.text.toString())
+            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+}
