@@ -1,0 +1,96 @@
+package com.brarevo.mcpestore.ui
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.SwitchPreference
+import androidx.test.core.app.ApplicationProvider
+import com.brarevo.mcpestore.AppHost
+import com.brarevo.mcpestore.MyApplication
+import com.brarevo.mcpestore.libs.fcm.MessagingType
+import com.brarevo.mcpestore.libs.fcm.MyFirebaseMessagingService
+import com.brarevo.mcpestore.repositories.appsetting.AppSettingRepositoryImpl
+import com.brarevo.mcpestore.ui.preference.PreferenceActivity
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Settings and push: the comment-notification switch, the legal pages, an essential push message. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsAndPushJobsTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<MyApplication>()
+
+    @Before
+    fun reset() {
+        AppHost.resetStandIns()
+    }
+
+    private fun openSettings(): Pair<PreferenceActivity, PreferenceFragmentCompat> {
+        val activity = Robolectric.buildActivity(PreferenceActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(android.R.id.content) as PreferenceFragmentCompat
+        return activity to fragment
+    }
+
+    /** Job 50: turning comment notifications off in settings stores the setting the app reads. */
+    @Test
+    fun commentNotificationSwitchChangesTheStoredSetting() {
+        val (_, fragment) = openSettings()
+        val switch = fragment.findPreference<SwitchPreference>("commentNotificationSwitch")!!
+        assertTrue(switch.isChecked)
+
+        switch.performClick()
+
+        assertFalse(switch.isChecked)
+        assertFalse(AppSettingRepositoryImpl(app).getEnableUserCommentNotification())
+    }
+
+    /** Job 52: a legal page in settings opens the in-app web view with its address. */
+    @Test
+    fun legalPageOpensTheWebView() {
+        val (activity, fragment) = openSettings()
+        fragment.findPreference<Preference>("term_eula")!!.performClick()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getStringExtra("url")!!.endsWith("/terms/EULA"))
+    }
+
+    /** Job 51: an essential message for the signed-in user posts a notification; one for another user posts none. */
+    @Test
+    fun essentialMessageForThisUserPostsANotification() {
+        AppHost.initFirebase()
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("reader@example.com", "password1!")
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+        fun message(receiver: String, title: String) = RemoteMessage.Builder("1@fcm.googleapis.com")
+            .addData("type", MessagingType.ESSENTIAL_V1.toString())
+            .addData("receiver_uid", receiver)
+            .addData("title", title)
+            .addData("text", "Terms changed")
+            .addData("action_uri", "https://docs.example/terms")
+            .addData("sent_at", "1767225600000")
+            .build()
+
+        service.onMessageReceived(message("someone-else", "Not mine"))
+        AppHost.waitFor(1_000) { null }
+        assertTrue(notifications.allNotifications.isEmpty())
+
+        service.onMessageReceived(message(uid, "Notice"))
+        val posted = AppHost.waitFor { notifications.allNotifications.takeIf { it.isNotEmpty() } }!!
+        assertEquals(1, posted.size)
+        assertEquals("Notice", posted[0].extras.getString(Notification.EXTRA_TITLE))
+    }
+}
