@@ -1,0 +1,132 @@
+package com.brarevo.mcpestore.ui.sign
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.brarevo.mcpestore.AppHost
+import com.brarevo.mcpestore.MyApplication
+import com.brarevo.mcpestore.R
+import com.brarevo.mcpestore.models.firebasedb.UserData
+import com.brarevo.mcpestore.stub.SeedLoader
+import com.brarevo.mcpestore.stub.backend.BackendStandIn
+import com.google.android.material.textfield.TextInputEditText
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/** Account jobs through the sign screens: sign in with email (job 7) and sign up with email (job 6). */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+
+    @Before
+    fun seed() {
+        AppHost.resetStandIns()
+    }
+
+    private fun openSign(): ActivityController<SignActivity> {
+        AppHost.initFirebase()
+        val sign = Robolectric.buildActivity(SignActivity::class.java).setup()
+        AppHost.waitFor(2_000) { sign.get().findViewById<View>(R.id.alreadyButton) }
+        return sign
+    }
+
+    /** The form's inputs on screen, in layout order. */
+    private fun inputs(sign: SignActivity): List<TextInputEditText> {
+        val found = mutableListOf<TextInputEditText>()
+        fun walk(v: View) {
+            if (v is TextInputEditText) found.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(sign.window.decorView)
+        return found
+    }
+
+    /** Clicks the Compose node (merged semantics) whose text is [text]. */
+    private fun clickCompose(sign: SignActivity, text: String) {
+        fun find(n: SemanticsNode): SemanticsNode? {
+            val texts = n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
+            if (n.config.getOrNull(SemanticsActions.OnClick) != null && text in texts) return n
+            return n.children.firstNotNullOfOrNull { find(it) }
+        }
+        fun root(v: View): ViewRootForTest? =
+            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        val node = AppHost.waitFor(5_000) { root(sign.window.decorView)?.let { find(it.semanticsOwner.rootSemanticsNode) } }
+        assertNotNull("no clickable '$text'", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.waitFor(500) { null }
+    }
+
+    @Test
+    fun seededUserSignsInWithTheRightPasswordAndNotWithAWrongOne() {
+        SeedLoader.load("""{"users": [{"email": "ann@example.com", "password": "secret12", "verified": true}]}""")
+        val sign = openSign()
+        sign.get().findViewById<View>(R.id.alreadyButton).performClick()
+        val (email, password) = AppHost.waitFor { inputs(sign.get()).takeIf { it.size == 2 } }!!
+
+        email.setText("ann@example.com")
+        password.setText("wrong123")
+        sign.get().findViewById<View>(R.id.startButton).performClick()
+        val message = ApplicationProvider.getApplicationContext<MyApplication>()
+            .getString(R.string.msg_error_firebaseauth_wrongpassword)
+        assertEquals(message, AppHost.waitFor { ShadowToast.getTextOfLatestToast() })
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertFalse(sign.get().isFinishing)
+
+        password.setText("secret12")
+        sign.get().findViewById<View>(R.id.startButton).performClick()
+        assertNotNull(AppHost.waitFor { sign.get().takeIf { it.isFinishing } })
+        assertEquals("ann@example.com", FirebaseAuth.getInstance().currentUser!!.email)
+    }
+
+    @Test
+    fun signUpFormCreatesTheAccountAndItsUserData() {
+        val sign = openSign()
+        val context = ApplicationProvider.getApplicationContext<MyApplication>()
+        sign.get().findViewById<View>(R.id.startButton).performClick()
+        clickCompose(sign.get(), context.getString(R.string.fragment_signup_agreement_requiredmsg))
+        clickCompose(sign.get(), context.getString(R.string.fragment_signup_agreement_btn))
+        val (email, password, passwordCheck, username) = AppHost.waitFor { inputs(sign.get()).takeIf { it.size == 4 } }!!
+
+        email.setText("bob@example.com")
+        password.setText("abcdefg1")
+        passwordCheck.setText("abcdefg1")
+        username.setText("bob")
+        sign.get().findViewById<View>(R.id.startButton).performClick()
+        assertNotNull(AppHost.waitFor { sign.get().takeIf { it.isFinishing } })
+
+        val user = FirebaseAuth.getInstance().currentUser!!
+        assertEquals("bob@example.com", user.email)
+        val userData = FirebaseDatabase.getInstance().getReference("users/${user.uid}").get().result
+            .getValue(UserData::class.java)!!
+        assertEquals(user.uid, userData.uid)
+        assertEquals("bob", userData.nickname)
+        assertEquals("bob@example.com", userData.email)
+    }
+
+    companion object {
+        private val backend = BackendStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startBackend() = backend.start()
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = backend.shutdown()
+    }
+}
