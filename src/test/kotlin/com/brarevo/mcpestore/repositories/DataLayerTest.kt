@@ -39,9 +39,12 @@ class DataLayerTest {
         server.enqueue(MockResponse().setBody(Buffer().write(bytes)))
         val target = File(context.cacheDir, "pack.mcpack")
         val downloader = FileDownloadRepositoryImpl(context)
+        // watching every download from before the start sees each update, however fast the download is
+        val all = downloader.observeDownload().test()
 
         val id = downloader.enqueue(server.url("/abc").toString(), target.absolutePath).blockingGet()
-        val updates = downloader.observeDownload(id.toLong()).toList().blockingGet()
+        downloader.observeDownload(id.toLong()).blockingLast()
+        val updates = all.values().filter { it.downloadId == id.toLong() }
 
         val states = updates.map { it.fileDownloadState }
         assertTrue(states.contains(FileDownloadState.PROGRESS))
