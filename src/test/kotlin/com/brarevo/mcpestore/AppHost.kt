@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -98,4 +99,29 @@ object AppHost {
         walk(activity.window.decorView)
         return texts
     }
+
+    /** Every Compose node on screen (unmerged semantics), depth first. */
+    fun composeNodes(v: View): List<SemanticsNode> {
+        if (v.visibility != View.VISIBLE) return emptyList()
+        fun subtree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { subtree(it) }
+        val own = if (v is ViewRootForTest) subtree(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()
+        return own + if (v is ViewGroup) (0 until v.childCount).flatMap { composeNodes(v.getChildAt(it)) } else emptyList()
+    }
+
+    /** Taps the clickable Compose node nearest to the node showing [text] (a caption's tile or the node itself). */
+    fun click(activity: Activity, text: String) {
+        val target = waitFor { composeNodes(activity.window.decorView).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        } } ?: throw AssertionError("no '$text' on screen")
+        val clickable = composeNodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .minByOrNull { (it.boundsInRoot.center - target.boundsInRoot.center).getDistance() }
+        activity.runOnUiThread { clickable!!.config[SemanticsActions.OnClick].action!!.invoke() }
+        waitFor(1_000) { null }
+    }
+
+    /** The views of type [T] under [root], in layout order. */
+    inline fun <reified T : View> views(root: View): List<T> = allViews(root).filterIsInstance<T>()
+
+    fun allViews(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()
 }

@@ -42,7 +42,7 @@ class SuspensionRepositoryImpl @Inject constructor(
                     .get()
                     .await()
 
-                val userSuspensionData = docSnap.toObject(UserSuspensionData::class.java)
+                val userSuspensionData = docSnap.toObject(UserSuspensionData::class.java) ?: return@withContext SuspensionData(false)
                 val reason = userSuspensionData?.reason
                 val arrestedDate = userSuspensionData?.arrestedTimestamp?.toDate()
                 val releasedDate = userSuspensionData?.releasedTimestamp?.toDate()
@@ -66,7 +66,7 @@ class SuspensionRepositoryImpl @Inject constructor(
                 .get()
                 .await()
 
-            val userSuspensionData = docSnap.toObject(UserSuspensionData::class.java)
+            val userSuspensionData = docSnap.toObject(UserSuspensionData::class.java) ?: return@withContext SuspensionData(false)
             val reason = userSuspensionData?.reason
             val arrestedDate = userSuspensionData?.arrestedTimestamp?.toDate()
             val releasedDate = userSuspensionData?.releasedTimestamp?.toDate()

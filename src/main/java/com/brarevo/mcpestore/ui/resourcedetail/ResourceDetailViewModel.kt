@@ -45,6 +45,15 @@ class ResourceDetailViewModel @AssistedInject constructor(
 
     val openOwnPlaylistListDialogEvent = MutableLiveData<Event<PlaylistQuery>>()
 
+    private val COUNT_SHOWED_RECENT_COMMENTS = 3
+    private val COUNT_SHOWED_RECENT_RESOURCES = 4
+
+    val authorResources = MutableLiveData<List<ResourceData>>()
+
+    val isFavorite = ObservableField<Boolean>(false)
+
+    val likeCount = ObservableField<Int>()
+
     private val _resource = MutableLiveData(resourceData)
 
     // Each emitted resource with a non-empty id triggers loading of its favorite state and the author's other resources
@@ -80,11 +89,6 @@ class ResourceDetailViewModel @AssistedInject constructor(
 
     }
 
-    private val COUNT_SHOWED_RECENT_COMMENTS = 3
-    private val COUNT_SHOWED_RECENT_RESOURCES = 4
-
-    val authorResources = MutableLiveData<List<ResourceData>>()
-
     /**
      * Re-runs the favorite lookup on every sign-in state change; when signed out, loadIsFavorite
      * returns without touching isFavorite.
@@ -95,10 +99,6 @@ class ResourceDetailViewModel @AssistedInject constructor(
         }
         it
     }
-
-    val isFavorite = ObservableField<Boolean>(false)
-
-    val likeCount = ObservableField<Int>()
 
     val typedComment = ObservableField<String>()
 

@@ -47,17 +47,6 @@ class AccountJobsTest {
         return sign
     }
 
-    /** The form's inputs on screen, in layout order. */
-    private fun inputs(sign: SignActivity): List<TextInputEditText> {
-        val found = mutableListOf<TextInputEditText>()
-        fun walk(v: View) {
-            if (v is TextInputEditText) found.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(sign.window.decorView)
-        return found
-    }
-
     /** Clicks the Compose node (merged semantics) whose text is [text]. */
     private fun clickCompose(sign: SignActivity, text: String) {
         fun find(n: SemanticsNode): SemanticsNode? {
@@ -78,7 +67,7 @@ class AccountJobsTest {
         SeedLoader.load("""{"users": [{"email": "ann@example.com", "password": "secret12", "verified": true}]}""")
         val sign = openSign()
         sign.get().findViewById<View>(R.id.alreadyButton).performClick()
-        val (email, password) = AppHost.waitFor { inputs(sign.get()).takeIf { it.size == 2 } }!!
+        val (email, password) = AppHost.waitFor { AppHost.views<TextInputEditText>(sign.get().window.decorView).takeIf { it.size == 2 } }!!
 
         email.setText("ann@example.com")
         password.setText("wrong123")
@@ -102,7 +91,7 @@ class AccountJobsTest {
         sign.get().findViewById<View>(R.id.startButton).performClick()
         clickCompose(sign.get(), context.getString(R.string.fragment_signup_agreement_requiredmsg))
         clickCompose(sign.get(), context.getString(R.string.fragment_signup_agreement_btn))
-        val (email, password, passwordCheck, username) = AppHost.waitFor { inputs(sign.get()).takeIf { it.size == 4 } }!!
+        val (email, password, passwordCheck, username) = AppHost.waitFor { AppHost.views<TextInputEditText>(sign.get().window.decorView).takeIf { it.size == 4 } }!!
 
         email.setText("bob@example.com")
         password.setText("abcdefg1")
