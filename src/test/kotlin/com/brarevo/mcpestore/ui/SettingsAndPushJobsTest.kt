@@ -3,6 +3,25 @@ package com.brarevo.mcpestore.ui
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.findNavController
+import com.brarevo.mcpestore.R
+import com.brarevo.mcpestore.stub.SeedLoader
+import com.brarevo.mcpestore.stub.backend.BackendStandIn
+import com.brarevo.mcpestore.ui.communityhome.CommunityHomeFragmentDirections
+import java.time.Duration
+import org.junit.Assert.assertNotNull
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreference
@@ -92,5 +111,72 @@ class SettingsAndPushJobsTest {
         val posted = AppHost.waitFor { notifications.allNotifications.takeIf { it.isNotEmpty() } }!!
         assertEquals(1, posted.size)
         assertEquals("Notice", posted[0].extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    /** Job 53: the community tab shows its screen; the post editor composes a document locally (heading, text, order). */
+    @Test
+    fun communityTabAndPostEditorComposeLocally() {
+        SeedLoader.load(
+            """{"firestore": {"service_serve_policies/p1": {"isEnabled": true, "minApplicationVersion": 224,
+                "storageType": "FIREBASE_STORAGE", "createdTimestamp": {"_timestamp": "2026-01-01T00:00:00Z"}}}}"""
+        )
+        val backend = BackendStandIn().apply { start() }
+        try {
+            composeAPostLocally()
+        } finally {
+            backend.shutdown()
+        }
+    }
+
+    private fun composeAPostLocally() {
+        val (_, next) = AppHost.launch()
+        val gate = AppHost.openGate(next!!).get()
+        val nav = gate.findNavController(R.id.nav_host_fragment)
+        gate.findViewById<View>(R.id.navigation_community_home).performClick()
+        assertNotNull(AppHost.waitFor { AppHost.screenTexts(gate).takeIf { "2023년 9월, 곧 공개됩니다" in it } })
+
+        gate.runOnUiThread { nav.navigate(CommunityHomeFragmentDirections.actionNavigationCommunityHomeToPostEditorFragment()) }
+        fun fields() = AppHost.composeNodes(gate.window.decorView).filter { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+            .sortedBy { it.boundsInRoot.top }
+        fun contents() = fields().map { it.config[SemanticsProperties.EditableText].text }
+        assertNotNull(AppHost.waitFor { contents().takeIf { it == listOf("제목", "내용") } })
+
+        // the bottom menu: heading, regular text, photo
+        val menu = AppHost.composeNodes(gate.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+            .let { buttons -> buttons.filter { it.boundsInRoot.top == buttons.maxOf { b -> b.boundsInRoot.top } } }.sortedBy { it.boundsInRoot.left }
+        gate.runOnUiThread { menu[0].config[SemanticsActions.OnClick].action!!.invoke() }
+        assertNotNull(AppHost.waitFor { contents().takeIf { it.size == 3 } })
+        gate.runOnUiThread { fields()[2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Second")) }
+        assertNotNull(AppHost.waitFor { contents().takeIf { it == listOf("제목", "내용", "Second") } })
+
+        // long-press the new heading and drag it above the text
+        val moved = fields()[2]
+        val above = fields()[1]
+        longPressDrag(gate, moved, above.boundsInRoot.top - moved.boundsInRoot.top - 4f)
+        assertNotNull(AppHost.waitFor { contents().takeIf { it == listOf("제목", "Second", "내용") } })
+    }
+
+    private fun longPressDrag(activity: android.app.Activity, node: SemanticsNode, dy: Float) {
+        val composeView = AppHost.allViews(activity.window.decorView)
+            .first { v -> v is ViewRootForTest && AppHost.composeNodes(v).any { it.id == node.id } }
+        val origin = IntArray(2).also { composeView.getLocationInWindow(it) }
+        val x = origin[0] + node.boundsInRoot.center.x
+        val y = origin[1] + node.boundsInRoot.center.y
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, fy: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, fy, 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        send(MotionEvent.ACTION_DOWN, y)
+        looper.idleFor(Duration.ofMillis(800))
+        for (step in 1..10) {
+            looper.idleFor(Duration.ofMillis(16))
+            send(MotionEvent.ACTION_MOVE, y + dy * step / 10)
+        }
+        send(MotionEvent.ACTION_UP, y + dy)
+        looper.idleFor(Duration.ofMillis(500))
     }
 }

@@ -33,6 +33,7 @@ class CommunityHomeFragment : Hilt_CommunityHomeFragment<CommunityHomeViewModel>
             // Routes are enum names via toString(), e.g. "CommunityHome", which must equal
             // startDestination; renaming a constant changes its route.
             composable(CommunityScreen.CommunityHome.toString()) {
+                CommunityParkingScreen()
             }
             composable(CommunityScreen.CommunityPostEditor.toString()) {
             }
