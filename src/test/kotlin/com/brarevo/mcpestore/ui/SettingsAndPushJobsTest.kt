@@ -133,27 +133,33 @@ class SettingsAndPushJobsTest {
         val gate = AppHost.openGate(next!!).get()
         val nav = gate.findNavController(R.id.nav_host_fragment)
         gate.findViewById<View>(R.id.navigation_community_home).performClick()
-        assertNotNull(AppHost.waitFor { AppHost.screenTexts(gate).takeIf { "2023년 9월, 곧 공개됩니다" in it } })
+        assertNotNull(laidOut(gate) { AppHost.screenTexts(gate).takeIf { "2023년 9월, 곧 공개됩니다" in it } })
 
         gate.runOnUiThread { nav.navigate(CommunityHomeFragmentDirections.actionNavigationCommunityHomeToPostEditorFragment()) }
         fun fields() = AppHost.composeNodes(gate.window.decorView).filter { it.config.getOrNull(SemanticsProperties.EditableText) != null }
             .sortedBy { it.boundsInRoot.top }
         fun contents() = fields().map { it.config[SemanticsProperties.EditableText].text }
-        assertNotNull(AppHost.waitFor { contents().takeIf { it == listOf("제목", "내용") } })
+        assertNotNull(laidOut(gate) { contents().takeIf { it == listOf("제목", "내용") } })
 
         // the bottom menu: heading, regular text, photo
         val menu = AppHost.composeNodes(gate.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
             .let { buttons -> buttons.filter { it.boundsInRoot.top == buttons.maxOf { b -> b.boundsInRoot.top } } }.sortedBy { it.boundsInRoot.left }
         gate.runOnUiThread { menu[0].config[SemanticsActions.OnClick].action!!.invoke() }
-        assertNotNull(AppHost.waitFor { contents().takeIf { it.size == 3 } })
+        assertNotNull(laidOut(gate) { contents().takeIf { it.size == 3 } })
         gate.runOnUiThread { fields()[2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Second")) }
-        assertNotNull(AppHost.waitFor { contents().takeIf { it == listOf("제목", "내용", "Second") } })
+        assertNotNull(laidOut(gate) { contents().takeIf { it == listOf("제목", "내용", "Second") } })
 
         // long-press the new heading and drag it above the text
         val moved = fields()[2]
         val above = fields()[1]
         longPressDrag(gate, moved, above.boundsInRoot.top - moved.boundsInRoot.top - 4f)
-        assertNotNull(AppHost.waitFor { contents().takeIf { it == listOf("제목", "Second", "내용") } })
+        assertNotNull(laidOut(gate) { contents().takeIf { it == listOf("제목", "Second", "내용") } })
+    }
+
+    /** Waits as AppHost.waitFor does, asking for layout each round (Robolectric draws nothing, so Compose remeasures on request). */
+    private fun <T> laidOut(activity: android.app.Activity, value: () -> T?): T? = AppHost.waitFor {
+        AppHost.allViews(activity.window.decorView).filterIsInstance<ViewRootForTest>().forEach { (it as View).requestLayout() }
+        value()
     }
 
     private fun longPressDrag(activity: android.app.Activity, node: SemanticsNode, dy: Float) {

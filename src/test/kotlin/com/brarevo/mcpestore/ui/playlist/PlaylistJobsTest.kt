@@ -116,6 +116,8 @@ class PlaylistJobsTest {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // Robolectric draws nothing, so Compose's draw-time remeasure (lazy list items) needs a layout request
+            roots().forEach { r -> AppHost.allViews(r).filterIsInstance<ViewRootForTest>().forEach { (it as View).requestLayout() } }
             value()?.let { return it }
             Thread.sleep(10)
         }
