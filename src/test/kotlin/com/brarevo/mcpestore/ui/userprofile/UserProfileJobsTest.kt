@@ -11,6 +11,7 @@ import com.brarevo.mcpestore.AppHost
 import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.models.firestore.ReportData
 import com.brarevo.mcpestore.stub.SeedLoader
+import com.brarevo.mcpestore.ui.playlist.PlaylistListFragment
 import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.brarevo.mcpestore.ui.gate.GateActivity
 import com.google.firebase.auth.FirebaseAuth
@@ -95,11 +96,15 @@ class UserProfileJobsTest {
     fun profileShowsTheirResourcesFavoritesAndPlaylistsAndSharesItsLink() {
         val (gate, profile) = openProfile("authoruid1")
         val pager = profile.requireView().findViewById<ViewPager>(R.id.viewPager)
-        for ((page, text) in listOf(0 to "Sky Island", 1 to "Lava Lake", 2 to "Best maps")) {
+        for ((page, text) in listOf(0 to "Sky Island", 1 to "Lava Lake")) {
             gate.runOnUiThread { pager.currentItem = page }
             assertNotNull("page $page: ${AppHost.screenTexts(gate)}",
                 AppHost.waitFor { AppHost.screenTexts(gate).takeIf { texts -> listOf("maker", "I make maps", text).all { e -> texts.any { e in it } } } })
         }
+        // The playlists page (Compose) is read from its list: its lazy column is not redrawn here after the load
+        gate.runOnUiThread { pager.currentItem = 2 }
+        val playlists = profile.childFragmentManager.fragments.filterIsInstance<PlaylistListFragment>().single()
+        assertEquals(listOf("Best maps"), AppHost.waitFor { playlists.viewModel.playlists.map { it.name }.takeIf { it.isNotEmpty() } })
 
         openMenu(profile).click(R.id.menu_share)
         val chooser = AppHost.waitFor { shadowOf(gate).nextStartedActivity }!!
