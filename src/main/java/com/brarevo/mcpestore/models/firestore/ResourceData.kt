@@ -1,7 +1,6 @@
 package com.brarevo.mcpestore.models.firestore
 
 import android.content.Context
-import android.os.Parcel
 import android.os.Parcelable
 import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.ServerTimestamp
@@ -9,8 +8,6 @@ import com.brarevo.mcpestore.libs.constant.Categories
 import com.brarevo.mcpestore.libs.constant.path.WebAddress
 import com.brarevo.mcpestore.libs.utils.LanguageUtil
 import com.brarevo.mcpestore.models.firebasedb.PublicUserProfile
-import com.google.gson.Gson
-import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -150,17 +147,5 @@ class ResourceData() : Parcelable {
     fun getBasicInfoDesc(context: Context): String {
         val categoryName = Categories.getCategoryNameById(context, this.category)
         return "${getName()} | ${categoryName?:""}"
-    }
-
-    /**
-     * Parcelize writes only primary-constructor properties and this class has none, so the fields
-     * travel as their JSON (navigation arguments are parcelled).
-     */
-    companion object : Parceler<ResourceData> {
-        override fun ResourceData.write(parcel: Parcel, flags: Int) {
-            parcel.writeString(Gson().toJson(this))
-        }
-
-        override fun create(parcel: Parcel): ResourceData = Gson().fromJson(parcel.readString(), ResourceData::class.java)
     }
 }

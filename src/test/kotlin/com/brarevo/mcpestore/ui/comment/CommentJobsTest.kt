@@ -56,11 +56,11 @@ class CommentJobsTest {
                 "service_serve_policies/p1": {"isEnabled": true, "minApplicationVersion": 224,
                     "storageType": "FIREBASE_STORAGE", "createdTimestamp": {"_timestamp": "2026-01-01T00:00:00Z"}},
                 "resources/res1": {"id": "res1", "name": "Sky Island", "desc": "A small island map", "category": "map",
-                    "tags": [], "state": "PUBLISHED", "authorUid": "maker",
+                    "tags": [], "state": "published", "authorUid": "$MAKER",
                     "createdTimestamp": {"_timestamp": "2026-12-01T00:00:00Z"},
                     "modifiedTimestamp": {"_timestamp": "2026-12-01T00:00:00Z"}}},
-             "database": {"profiles/maker": {"uid": "maker", "nickname": "maker"},
-                "users/maker": {"uid": "maker", "nickname": "maker", "email": "maker@example.com"}}}"""
+             "database": {"profiles/$MAKER": {"uid": "$MAKER", "nickname": "maker"},
+                "users/$MAKER": {"uid": "$MAKER", "nickname": "maker", "email": "maker@example.com"}}}"""
         )
     }
 
@@ -91,7 +91,7 @@ class CommentJobsTest {
         firestore.document(path).set(
             mapOf(
                 "id" to path.substringAfterLast('/'), "authorUid" to author, "basedLanguage" to "en",
-                "content" to content, "state" to "PUBLISHED", "childCommentsCount" to children,
+                "content" to content, "state" to "published", "childCommentsCount" to children,
                 "createdTimestamp" to at, "modifiedTimestamp" to at
             )
         )
@@ -177,8 +177,8 @@ class CommentJobsTest {
     /** Job 31: newest first, ten a page; two replies peeked, three more on demand, placed under their parent. */
     @Test
     fun allCommentsPageNewestFirstWithRepliesUnderTheirParent() {
-        for (i in 1..12) comment("resources/res1/comments/c$i", "maker", "comment $i", i, if (i == 12) 5 else 0)
-        for (i in 1..5) comment("resources/res1/comments/c12/comments/r$i", "maker", "reply $i", 20 + i)
+        for (i in 1..12) comment("resources/res1/comments/c$i", MAKER, "comment $i", i, if (i == 12) 5 else 0)
+        for (i in 1..5) comment("resources/res1/comments/c12/comments/r$i", MAKER, "reply $i", 20 + i)
         val recycler = openComments(openGate())
 
         val firstPage = listOf("comment 12", "reply 4", "reply 5") + (11 downTo 3).map { "comment $it" }
@@ -198,7 +198,7 @@ class CommentJobsTest {
     @Test
     fun commentAndReplyAreStoredAndShown() {
         val uid = signIn()
-        comment("resources/res1/comments/c1", "maker", "first", 1)
+        comment("resources/res1/comments/c1", MAKER, "first", 1)
         val gate = openGate()
         val recycler = openComments(gate)
         AppHost.waitFor { shownComments(recycler).takeIf { it.isNotEmpty() } }
@@ -209,7 +209,7 @@ class CommentJobsTest {
         type(gate, "nice map")
         val stored = commentsUnder("resources/res1").single { it.content == "nice map" }
         assertEquals(uid, stored.authorUid)
-        assertEquals("PUBLISHED", stored.state)
+        assertEquals("published", stored.state)
         assertEquals(listOf("nice map", "first"), AppHost.waitFor { shownComments(recycler).takeIf { it.size == 2 } })
 
         row(recycler, "first").findViewById<View>(R.id.replyButton).performClick()
@@ -227,7 +227,7 @@ class CommentJobsTest {
         fun refused(case: String) {
             ShadowToast.reset()
             type(gate, case)
-            assertTrue(case, commentsUnder("resources/res1").isEmpty())
+            assertTrue("$case: stored", commentsUnder("resources/res1").isEmpty())
             assertNotNull(case, AppHost.waitFor { ShadowToast.getTextOfLatestToast() })
         }
 
@@ -252,7 +252,7 @@ class CommentJobsTest {
     @Test
     fun deletingMyCommentMarksItDeleted() {
         val uid = signIn()
-        comment("resources/res1/comments/c1", "maker", "theirs", 1)
+        comment("resources/res1/comments/c1", MAKER, "theirs", 1)
         comment("resources/res1/comments/c2", uid, "mine", 2)
         val gate = openGate()
         val recycler = openComments(gate)
@@ -260,7 +260,7 @@ class CommentJobsTest {
 
         menu(row(recycler, "mine").findViewById(R.id.moreButton), R.id.menu_delete_reply)
 
-        assertEquals("DELETED", state("resources/res1/comments/c2"))
+        assertEquals("deleted", state("resources/res1/comments/c2"))
         assertEquals(listOf("theirs"), AppHost.waitFor { shownComments(recycler).takeIf { it.size == 1 } })
         row(recycler, "theirs").findViewById<View>(R.id.moreButton).performClick()
         val popup = AppHost.waitFor { ShadowPopupMenu.getLatestPopupMenu() }!!
@@ -271,7 +271,7 @@ class CommentJobsTest {
     @Test
     fun subscribingToCommentNotifications() {
         signIn()
-        comment("resources/res1/comments/c1", "maker", "first", 1)
+        comment("resources/res1/comments/c1", MAKER, "first", 1)
         val gate = openGate()
         val recycler = openComments(gate)
         AppHost.waitFor { shownComments(recycler).takeIf { it.isNotEmpty() } }
@@ -290,7 +290,7 @@ class CommentJobsTest {
     fun activityHistoryListsMyCommentsAndOpensTheResource() {
         val uid = signIn()
         comment("resources/res1/comments/c1", uid, "older", 1)
-        comment("resources/res1/comments/c2", "maker", "not mine", 2)
+        comment("resources/res1/comments/c2", MAKER, "not mine", 2)
         comment("resources/res1/comments/c2/comments/r1", uid, "newer reply", 3)
         val gate = openGate()
         gate.findNavController(R.id.nav_host_fragment).navigate(NavGateDirections.actionGlobalActivityHistoryFragment(null))
@@ -304,7 +304,7 @@ class CommentJobsTest {
 
         val first = AppHost.waitFor { list.findViewHolderForAdapterPosition(0)?.itemView }!!
         menu(first.findViewById(R.id.moreButton), R.id.menu_delete_reply)
-        assertEquals("DELETED", state("resources/res1/comments/c2/comments/r1"))
+        assertEquals("deleted", state("resources/res1/comments/c2/comments/r1"))
         assertEquals(1, AppHost.waitFor { list.adapter!!.itemCount.takeIf { it == 1 } })
 
         AppHost.waitFor { list.findViewHolderForAdapterPosition(0)?.itemView }!!.performClick()
@@ -317,34 +317,34 @@ class CommentJobsTest {
     @Test
     fun moderatorCensorsACommentAndAllOfAUsers() {
         signIn(moderator = true)
-        comment("resources/res1/comments/c1", "maker", "bad", 1)
-        comment("resources/res1/comments/c2", "troll", "worse", 2)
-        comment("resources/res1/comments/c1/comments/r1", "troll", "worst", 3)
+        comment("resources/res1/comments/c1", MAKER, "bad", 1)
+        comment("resources/res1/comments/c2", TROLL, "worse", 2)
+        comment("resources/res1/comments/c1/comments/r1", TROLL, "worst", 3)
         val gate = openGate()
         val recycler = openComments(gate)
         AppHost.waitFor { shownComments(recycler).takeIf { it.size == 2 } }
 
         menu(row(recycler, "bad").findViewById(R.id.moreButton), R.id.menu_censor_reply)
-        assertEquals("CENSORED", state("resources/res1/comments/c1"))
+        assertEquals("censored", state("resources/res1/comments/c1"))
         assertEquals(listOf("worse"), AppHost.waitFor { shownComments(recycler).takeIf { it.size == 1 } })
 
-        gate.findNavController(R.id.nav_host_fragment).navigate(NavGateDirections.actionGlobalActivityHistoryFragment("troll"))
+        gate.findNavController(R.id.nav_host_fragment).navigate(NavGateDirections.actionGlobalActivityHistoryFragment(TROLL))
         val history = AppHost.waitFor { shown<ActivityHistoryFragment>(gate) }!!
         val list = history.requireView().findViewById<RecyclerView>(R.id.historyList)
         val first = AppHost.waitFor { list.findViewHolderForAdapterPosition(0)?.itemView }!!
         menu(first.findViewById(R.id.moreButton), R.id.menu_censor_reply, confirm = false)
         (AppHost.waitFor { ShadowDialog.getLatestDialog() as? SFOMDialog }!!).binding.cancelButton.performClick()
-        assertEquals("CENSORED", AppHost.waitFor { state("resources/res1/comments/c1/comments/r1")?.takeIf { it == "CENSORED" } })
-        assertEquals("CENSORED", state("resources/res1/comments/c2"))
+        assertEquals("censored", AppHost.waitFor { state("resources/res1/comments/c1/comments/r1")?.takeIf { it == "censored" } })
+        assertEquals("censored", state("resources/res1/comments/c2"))
     }
 
     /** Job 38: a moderator restricts a user (and the device) from the profile's restriction sheet, which then shows it. */
     @Test
     fun moderatorRestrictsAUser() {
-        FirebaseDatabase.getInstance().getReference("users/maker/lastSignInDeviceId").setValue("device-9")
+        FirebaseDatabase.getInstance().getReference("users/$MAKER/lastSignInDeviceId").setValue("device-9")
         signIn(moderator = true)
         val gate = openGate()
-        gate.findNavController(R.id.nav_host_fragment).navigate(NavGateDirections.actionGlobalUserProfileFragment("maker"))
+        gate.findNavController(R.id.nav_host_fragment).navigate(NavGateDirections.actionGlobalUserProfileFragment(MAKER))
         val profile = AppHost.waitFor { shown<UserProfileFragment>(gate) }!!
         fun openSheet(): BottomSuspensionDialog {
             profile.viewModel.requestShowUserRestrictionDialogEvent()
@@ -360,7 +360,7 @@ class CommentJobsTest {
         sheet.viewModel.selectedReleasedDate.value = release // as the date-time picker hands it on
         sheet.requireView().findViewById<View>(R.id.submit).performClick()
 
-        val suspension = AppHost.waitFor { fields("suspensions_user/maker") }!!
+        val suspension = AppHost.waitFor { fields("suspensions_user/$MAKER") }!!
         assertEquals("spam", suspension["reason"])
         assertEquals(release.time, (suspension["releasedTimestamp"] as Timestamp).toDate().time)
         assertTrue(firestore.document("suspensions_device/device-9").get().result.exists())
@@ -371,6 +371,8 @@ class CommentJobsTest {
     }
 
     companion object {
+        private const val MAKER = "makerUid0000000000000000001"
+        private const val TROLL = "trollUid0000000000000000001"
         private val backend = BackendStandIn()
 
         @JvmStatic @BeforeClass
