@@ -67,7 +67,8 @@ class CommentListManager {
             nestedComments[parent]!!.addAll(children)
         }
         else {
-            commentsList.addAll(commentsList.indexOf(parent) + nestedComments[parent]!!.size + index + 1, children)
+            // Children go at the same index of the parent's nested comments as in the map below.
+            commentsList.addAll(commentsList.indexOf(parent) + index + 1, children)
             nestedComments[parent]!!.addAll(index, children)
         }
 

@@ -3,6 +3,7 @@ package com.brarevo.mcpestore.ui.comment
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.PopupMenu
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -149,10 +150,16 @@ class CommentJobsTest {
         AppHost.waitFor(1_000) { null }
     }
 
+    /** The popup menu the row's more button opens. */
+    private fun popup(moreButton: View): PopupMenu {
+        val before = ShadowPopupMenu.getLatestPopupMenu()
+        moreButton.performClick()
+        return AppHost.waitFor { ShadowPopupMenu.getLatestPopupMenu()?.takeIf { it !== before } }!!
+    }
+
     /** Picks [item] in the comment popup menu opened by the row's more button, confirming its dialog. */
     private fun menu(moreButton: View, item: Int, confirm: Boolean = true) {
-        moreButton.performClick()
-        val popup = AppHost.waitFor { ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing } }!!
+        val popup = popup(moreButton)
         assertTrue(popup.menu.findItem(item).isVisible)
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
         if (confirm) {
@@ -228,7 +235,7 @@ class CommentJobsTest {
             ShadowToast.reset()
             type(gate, case)
             assertTrue("$case: stored", commentsUnder("resources/res1").isEmpty())
-            assertNotNull(case, AppHost.waitFor { ShadowToast.getTextOfLatestToast() })
+            assertNotNull(case, AppHost.waitFor { ShadowToast.shownToastCount().takeIf { it > 0 } })
         }
 
         firestore.document("suspensions_user/$uid").set(mapOf("reason" to "spam",
@@ -262,9 +269,7 @@ class CommentJobsTest {
 
         assertEquals("deleted", state("resources/res1/comments/c2"))
         assertEquals(listOf("theirs"), AppHost.waitFor { shownComments(recycler).takeIf { it.size == 1 } })
-        row(recycler, "theirs").findViewById<View>(R.id.moreButton).performClick()
-        val popup = AppHost.waitFor { ShadowPopupMenu.getLatestPopupMenu() }!!
-        assertFalse(popup.menu.findItem(R.id.menu_delete_reply).isVisible)
+        assertFalse(popup(row(recycler, "theirs").findViewById(R.id.moreButton)).menu.findItem(R.id.menu_delete_reply).isVisible)
     }
 
     /** Job 34: the bell subscribes to the resource's comments and mutes them again; a root comment's menu subscribes to it. */
@@ -335,7 +340,7 @@ class CommentJobsTest {
         menu(first.findViewById(R.id.moreButton), R.id.menu_censor_reply, confirm = false)
         (AppHost.waitFor { ShadowDialog.getLatestDialog() as? SFOMDialog }!!).binding.cancelButton.performClick()
         assertEquals("censored", AppHost.waitFor { state("resources/res1/comments/c1/comments/r1")?.takeIf { it == "censored" } })
-        assertEquals("censored", state("resources/res1/comments/c2"))
+        assertEquals("censored", AppHost.waitFor { state("resources/res1/comments/c2")?.takeIf { it == "censored" } })
     }
 
     /** Job 38: a moderator restricts a user (and the device) from the profile's restriction sheet, which then shows it. */
