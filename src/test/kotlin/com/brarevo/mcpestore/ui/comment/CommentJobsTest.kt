@@ -41,7 +41,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
-import org.robolectric.shadows.ShadowToast
 
 /** Comment jobs 31-35, 37 and 38: the comments screen, activity history and the restriction sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -232,10 +231,9 @@ class CommentJobsTest {
         val gate = openGate()
         val recycler = openComments(gate)
         fun refused(case: String) {
-            ShadowToast.reset()
             type(gate, case)
-            assertTrue("$case: stored", commentsUnder("resources/res1").isEmpty())
-            assertNotNull(case, AppHost.waitFor { ShadowToast.shownToastCount().takeIf { it > 0 } })
+            assertTrue(case, commentsUnder("resources/res1").isEmpty())
+            assertEquals(case, gate.findViewById<EditText>(R.id.commentEditText).text.toString()) // kept to retry
         }
 
         firestore.document("suspensions_user/$uid").set(mapOf("reason" to "spam",
@@ -283,6 +281,7 @@ class CommentJobsTest {
 
         gate.findViewById<View>(R.id.notificationButton).performClick()
         assertEquals("activated", AppHost.waitFor { subscription("comment:/resources/res1") })
+        AppHost.waitFor { (recycler.parentFragment as ResourceCommentFragment).viewModel.isCommentNotificationSubscribe.value!!.takeIf { it } }
         gate.findViewById<View>(R.id.notificationButton).performClick()
         assertEquals("muted", AppHost.waitFor { subscription("comment:/resources/res1")?.takeIf { it == "muted" } })
 
