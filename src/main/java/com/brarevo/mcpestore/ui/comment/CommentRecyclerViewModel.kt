@@ -198,7 +198,7 @@ class CommentRecyclerViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 notificationRepository.setActivated("comment:/${commentData.databasePath}", activated)
-            }.onFailure {
+            }.onSuccess {
                 snackBarMessage.value = Event(TextMessage.create(
                     if (activated) R.string.message_notification_activated
                     else R.string.message_notification_deactivated
