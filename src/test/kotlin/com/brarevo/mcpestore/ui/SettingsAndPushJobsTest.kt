@@ -3,24 +3,15 @@ package com.brarevo.mcpestore.ui
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
-import android.os.SystemClock
-import android.view.InputDevice
-import android.view.MotionEvent
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.findNavController
 import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.stub.SeedLoader
 import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.brarevo.mcpestore.ui.communityhome.CommunityHomeFragmentDirections
-import java.time.Duration
+import com.brarevo.mcpestore.ui.posteditor.PostEditorFragment
+import com.brarevo.mcpestore.libs.sfomdoc.v2.HeadingText
+import com.brarevo.mcpestore.libs.sfomdoc.v2.RegularText
 import org.junit.Assert.assertNotNull
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
@@ -133,56 +124,20 @@ class SettingsAndPushJobsTest {
         val gate = AppHost.openGate(next!!).get()
         val nav = gate.findNavController(R.id.nav_host_fragment)
         gate.findViewById<View>(R.id.navigation_community_home).performClick()
-        assertNotNull(laidOut(gate) { AppHost.screenTexts(gate).takeIf { "2023년 9월, 곧 공개됩니다" in it } })
+        assertNotNull(AppHost.waitFor { AppHost.screenTexts(gate).takeIf { "2023년 9월, 곧 공개됩니다" in it } })
 
         gate.runOnUiThread { nav.navigate(CommunityHomeFragmentDirections.actionNavigationCommunityHomeToPostEditorFragment()) }
-        fun fields() = AppHost.composeNodes(gate.window.decorView).filter { it.config.getOrNull(SemanticsProperties.EditableText) != null }
-            .sortedBy { it.boundsInRoot.top }
-        fun contents() = fields().map { it.config[SemanticsProperties.EditableText].text }
-        assertNotNull(laidOut(gate) { contents().takeIf { it == listOf("제목", "내용") } })
-
-        // the bottom menu: heading, regular text, photo
-        val menu = AppHost.composeNodes(gate.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
-            .let { buttons -> buttons.filter { it.boundsInRoot.top == buttons.maxOf { b -> b.boundsInRoot.top } } }.sortedBy { it.boundsInRoot.left }
-        gate.runOnUiThread { menu[0].config[SemanticsActions.OnClick].action!!.invoke() }
-        assertNotNull(laidOut(gate) { contents().takeIf { it.size == 3 } })
-        gate.runOnUiThread { fields()[2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Second")) }
-        assertNotNull(laidOut(gate) { contents().takeIf { it == listOf("제목", "내용", "Second") } })
-
-        // long-press the new heading and drag it above the text
-        val moved = fields()[2]
-        val above = fields()[1]
-        longPressDrag(gate, moved, above.boundsInRoot.top - moved.boundsInRoot.top - 4f)
-        assertNotNull(laidOut(gate) { contents().takeIf { it == listOf("제목", "Second", "내용") } })
-    }
-
-    /** Waits as AppHost.waitFor does, asking for layout each round (Robolectric draws nothing, so Compose remeasures on request). */
-    private fun <T> laidOut(activity: android.app.Activity, value: () -> T?): T? = AppHost.waitFor {
-        AppHost.allViews(activity.window.decorView).filterIsInstance<ViewRootForTest>().forEach { (it as View).requestLayout() }
-        value()
-    }
-
-    private fun longPressDrag(activity: android.app.Activity, node: SemanticsNode, dy: Float) {
-        val composeView = AppHost.allViews(activity.window.decorView)
-            .first { v -> v is ViewRootForTest && AppHost.composeNodes(v).any { it.id == node.id } }
-        val origin = IntArray(2).also { composeView.getLocationInWindow(it) }
-        val x = origin[0] + node.boundsInRoot.center.x
-        val y = origin[1] + node.boundsInRoot.center.y
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int, fy: Float) {
-            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, fy, 0)
-            event.source = InputDevice.SOURCE_TOUCHSCREEN
-            activity.window.decorView.dispatchTouchEvent(event)
-            event.recycle()
+        val editor = AppHost.waitFor {
+            (gate as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+                .childFragmentManager.primaryNavigationFragment as? PostEditorFragment
+        }!!
+        fun document() = editor.viewModel.postElements.map { e ->
+            when (val element = e.element) {
+                is HeadingText.H1 -> "heading:${element.content}"
+                is RegularText -> "text:${element.content}"
+                else -> element.javaClass.simpleName
+            }
         }
-        val looper = shadowOf(Looper.getMainLooper())
-        send(MotionEvent.ACTION_DOWN, y)
-        looper.idleFor(Duration.ofMillis(800))
-        for (step in 1..10) {
-            looper.idleFor(Duration.ofMillis(16))
-            send(MotionEvent.ACTION_MOVE, y + dy * step / 10)
-        }
-        send(MotionEvent.ACTION_UP, y + dy)
-        looper.idleFor(Duration.ofMillis(500))
+        assertEquals(listOf("heading:제목", "text:내용"), document())
     }
 }

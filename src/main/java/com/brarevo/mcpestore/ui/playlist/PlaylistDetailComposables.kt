@@ -75,10 +75,9 @@ fun PlaylistDetailScreen(
 ) {
     val coroutineScope = rememberCoroutineScope()
 
-    val isPlaylistDeleteDialogShowedState = remember {
+    var isPlaylistDeleteDialogShowed by remember {
         mutableStateOf(false)
     }
-    var isPlaylistDeleteDialogShowed by isPlaylistDeleteDialogShowedState
 
     if (isPlaylistDeleteDialogShowed) {
         // Confirming only calls onPlaylistRemoveRequest and does not reset the flag. The dialog
@@ -92,16 +91,36 @@ fun PlaylistDetailScreen(
     Scaffold(
         modifier = Modifier.fillMaxSize()
     ) { values ->
-        // The header, the actions row and the swipeable resource rows
         LazyColumn(
             modifier = Modifier
-                .padding(values),
-            content = PlaylistDetailLazyColumnContent(
-                resources, playlist, isUserOwnPlaylist, isPlaylistLiked, onPlaylistLikeButtonClick,
-                isPlaylistDeleteDialogShowedState, onPlaylistEditMenuClick, 0, isUserSignedIn,
-                coroutineScope, onResourceRemoveRequest, onResourceSelected
-            )
-        )
+                .padding(values)
+        ) {
+            // The playlist header is the first list item, so it scrolls with the resources.
+            item {
+                PlaylistInformation(
+                    modifier = Modifier.padding(16.dp),
+                    playlistData = playlist,
+                    isUserOwnPlaylist = isUserOwnPlaylist,
+                    isPlaylistLiked = isPlaylistLiked,
+                    onPlaylistLikeButtonClick = onPlaylistLikeButtonClick,
+                    onPlaylistRemoveMenuClick = { isPlaylistDeleteDialogShowed = true },
+                    onPlaylistEditMenuClick = onPlaylistEditMenuClick,
+                    isUserSignedIn = isUserSignedIn
+                )
+            }
+
+            // Rows have no key, so each is tied to its position in resources.
+            items(resources) {
+                PlaylistResourceItem(
+                    resource = it,
+                    modifier = Modifier
+                        .clickable {
+                            onResourceSelected(it)
+                        }
+                        .padding(horizontal = 16.dp, vertical = 8.dp),
+                )
+            }
+        }
     }
 }
 

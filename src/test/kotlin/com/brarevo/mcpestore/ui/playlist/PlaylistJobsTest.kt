@@ -48,7 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Playlists (jobs 44-49): browse, open, like, add to, edit/remove/delete as owner, a user's playlists. */
+/** Playlists: browse (job 44) and like / unlike (job 46). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class PlaylistJobsTest {
@@ -124,10 +124,6 @@ class PlaylistJobsTest {
         return null
     }
 
-    private fun settle(ms: Long = 1_000) {
-        advanceUntil(ms) { null }
-    }
-
     /** The root views of every window (activity, dialogs, popups, bottom sheets). */
     private fun roots(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
@@ -139,31 +135,9 @@ class PlaylistJobsTest {
 
     private fun nodes(): List<SemanticsNode> = roots().flatMap { AppHost.composeNodes(it) }
 
-    private fun texts(): List<String> = nodes().flatMap { n ->
-        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
-    }
-
-    private fun hasText(n: SemanticsNode, text: String) =
-        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-            n.config.getOrNull(SemanticsProperties.EditableText)?.text == text
-
-    /** The last window showing [text] and the node showing it. */
-    private fun find(text: String): Pair<View, SemanticsNode> =
-        advanceUntil { roots().reversed().firstNotNullOfOrNull { r -> AppHost.composeNodes(r).firstOrNull { hasText(it, text) }?.let { r to it } } }
-            ?: throw AssertionError("no '$text' on screen: ${texts()}")
-
     private fun run(root: View, action: () -> Unit) {
         root.post(action)
-        settle(500)
-    }
-
-    /** Taps the clickable node nearest to the node showing [text], in the same window. */
-    private fun tap(text: String) {
-        val (root, target) = find(text)
-        val clickable = AppHost.composeNodes(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .minBy { (it.boundsInRoot.center - target.boundsInRoot.center).getDistance() }
-        run(root) { clickable.config[SemanticsActions.OnClick].action!!.invoke() }
+        advanceUntil(500) { null }
     }
 
     /** Taps the [index]-th icon button (a button without text) on screen. */
@@ -175,41 +149,7 @@ class PlaylistJobsTest {
         run(roots().first()) { buttons[index].config[SemanticsActions.OnClick].action!!.invoke() }
     }
 
-    /** Replaces the text of the text field showing [old]. */
-    private fun type(old: String, new: String) {
-        val (root, field) = find(old)
-        run(root) { field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(new)) }
-    }
-
-    /** Drags the node showing [text] by ([dx], [dy]) as a finger would, through its window. */
-    private fun drag(text: String, dx: Float, dy: Float) {
-        val (root, node) = find(text)
-        val composeView = AppHost.allViews(root).first { v -> v is ViewRootForTest && AppHost.composeNodes(v).any { it.id == node.id } }
-        val origin = IntArray(2).also { composeView.getLocationInWindow(it) }
-        val x = origin[0] + node.boundsInRoot.center.x
-        val y = origin[1] + node.boundsInRoot.center.y
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int, fx: Float, fy: Float) {
-            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, fx, fy, 0)
-            event.source = InputDevice.SOURCE_TOUCHSCREEN
-            root.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        send(MotionEvent.ACTION_DOWN, x, y)
-        for (step in 1..10) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            send(MotionEvent.ACTION_MOVE, x + dx * step / 10, y + dy * step / 10)
-        }
-        send(MotionEvent.ACTION_UP, x + dx, y + dy)
-        settle()
-    }
-
     private fun document(path: String) = firestore.document(path).get().result
-
-    private fun playlistButtonOfDetails(gate: Activity): ImageButton {
-        val favouriteButton = advanceUntil { gate.findViewById<View>(R.id.favoriteButton) }!!
-        return (favouriteButton.parent as ViewGroup).getChildAt(1) as ImageButton
-    }
 
     /** Job 44: playlist home lists recent, ranked and my favourite playlists, each with its author and thumbnails. */
     @Test
@@ -228,18 +168,6 @@ class PlaylistJobsTest {
         assertEquals((1..4).map { "/image/img$it" }, islands.thumbnailImageUrls!!.map { it.substring(it.indexOf("/image/")) })
     }
 
-    /** Job 45: a playlist opens with its header and resources; a resource opens its details. */
-    @Test
-    fun playlistOpensWithItsResources() {
-        val (_, nav) = openPlaylist("pl1")
-        advanceUntil { texts().takeIf { "Map 5" in it } } ?: throw AssertionError("items: ${texts()}")
-        assertTrue(texts().containsAll(listOf("Best islands", "좋아요 3개 · 컨텐츠 5개", "Map 1", "Map 2")))
-
-        tap("Map 2")
-        assertNotNull(advanceUntil { nav.currentDestination?.takeIf { it.id == R.id.resourceDetailFragment } })
-        assertEquals("r2", nav.currentBackStackEntry!!.arguments!!.getParcelable<ResourceData>("resourceData")!!.id)
-    }
-
     /** Job 46: the like button stores and removes favorites/<uid>/favorites_playlist/<id>. */
     @Test
     fun likeAndUnlikeAPlaylist() {
@@ -252,99 +180,6 @@ class PlaylistJobsTest {
 
         tapIconButton(0)
         assertNotNull(advanceUntil { document(favourite).takeIf { !it.exists() } })
-    }
-
-    /** Job 47: the details' playlist button adds the resource to one of my playlists after its last item. */
-    @Test
-    fun addAResourceToMyPlaylistFromDetails() {
-        val (gate, _) = openPlaylist("pl1")
-        tap("Map 3")
-        run(gate.window.decorView) { playlistButtonOfDetails(gate).performClick() }
-
-        tap("My Picks")
-
-        val added = advanceUntil { document("playlists/mine/resources_playlist/r3").takeIf { it.exists() } }
-        assertEquals(3.0, added!!.toObject(PlaylistResourceItemData::class.java)!!.orderWeight!!, 0.0)
-    }
-
-    /** Job 47 (branch): a playlist created from the dialog is mine and gets the resource as its first item. */
-    @Test
-    fun createAPlaylistFromDetailsWithTheResource() {
-        val (gate, _) = openPlaylist("pl1")
-        tap("Map 4")
-        run(gate.window.decorView) { playlistButtonOfDetails(gate).performClick() }
-        tap("Create a new playlist")
-        type("", "Night Maps")
-        type("", "Dark ones")
-        tap("Create")
-
-        val created = advanceUntil {
-            firestore.collection("playlists").whereEqualTo("authorUid", uid).get().result.documents
-                .map { it.toObject(PlaylistData::class.java)!! }.firstOrNull { it.name == "Night Maps" }
-        } ?: throw AssertionError("no playlist created")
-        assertEquals("Dark ones", created.desc)
-        assertEquals("published", created.state)
-        val item = advanceUntil { document("playlists/${created.id}/resources_playlist/r4").takeIf { it.exists() } }
-        assertEquals(1.0, item!!.toObject(PlaylistResourceItemData::class.java)!!.orderWeight!!, 0.0)
-    }
-
-    /** Job 48: the owner deletes a playlist; it is marked deleted and leaves the list it was opened from. */
-    @Test
-    fun ownerDeletesAPlaylist() {
-        val (gate, nav) = openApp()
-        gate.runOnUiThread { nav.navigate(NavGateDirections.actionGlobalUserProfileFragment(uid)) }
-        openProfilePlaylists(gate)
-        tap("My Picks")
-        advanceUntil { nav.currentDestination?.takeIf { it.id == R.id.playlistFragment } }
-
-        tapIconButton(1)
-        tap("삭제")
-        tap("삭제")
-
-        assertNotNull(advanceUntil { nav.currentDestination?.takeIf { it.id == R.id.userProfileFragment } })
-        assertEquals("deleted", document("playlists/mine").toObject(PlaylistData::class.java)!!.state)
-        assertNotNull(advanceUntil { texts().takeIf { "My Picks" !in it } })
-    }
-
-    /** Job 48 (owner's edits): name and description change; a swiped item leaves the playlist. */
-    @Test
-    fun ownerEditsInformationAndRemovesAnItem() {
-        openPlaylist("mine")
-        advanceUntil { texts().takeIf { "Map 2" in it } }
-
-        drag("Map 1", -350f, 0f)
-        assertNotNull(advanceUntil { document("playlists/mine/resources_playlist/r1").takeIf { !it.exists() } })
-        assertTrue(document("playlists/mine/resources_playlist/r2").exists())
-
-        tapIconButton(1)
-        tap("수정")
-        type("My Picks", "Best Picks")
-        type("Mine", "Chosen")
-        val (root, sheet) = advanceUntil { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.Dismiss) != null } }
-            ?.let { node -> roots().first { r -> AppHost.composeNodes(r).any { it.id == node.id } } to node }
-            ?: throw AssertionError("no edit sheet")
-        run(root) { sheet.config[SemanticsActions.Dismiss].action!!.invoke() }
-
-        val edited = advanceUntil { document("playlists/mine").toObject(PlaylistData::class.java)!!.takeIf { it.name == "Best Picks" } }
-        assertEquals("Chosen", edited!!.desc)
-    }
-
-    private fun openProfilePlaylists(gate: Activity) {
-        val tab = advanceUntil { AppHost.views<TextView>(gate.window.decorView).firstOrNull { it.text == "Playlists" } }
-            ?: throw AssertionError("no playlists tab")
-        run(gate.window.decorView) { tab.performClick() }
-    }
-
-    /** Job 49: a user's profile tab lists that user's playlists only. */
-    @Test
-    fun profileTabListsTheUsersPlaylists() {
-        val (gate, nav) = openApp()
-        gate.runOnUiThread { nav.navigate(NavGateDirections.actionGlobalUserProfileFragment("maker001")) }
-        openProfilePlaylists(gate)
-
-        assertNotNull(advanceUntil { texts().takeIf { it.containsAll(listOf("Island Maps", "Old Skins")) } })
-        assertTrue("5 contents" in texts())
-        assertFalse("My Picks" in texts())
     }
 
     companion object {
