@@ -90,8 +90,9 @@ class NoticeBoardFragment :
     override fun onResume() {
         super.onResume()
 
-        // Runs only while no page has arrived yet; an unset progress value counts as true.
-        if (viewModel.noticeLiveData.value == null && viewModel.shouldUIinProgress.value ?: true) {
+        // Runs only while no page has arrived yet and no load is running (the view model's own first
+        // load may still be); an unset progress value counts as running.
+        if (viewModel.noticeLiveData.value == null && !(viewModel.shouldUIinProgress.value ?: true)) {
             viewModel.load()
         }
     }
