@@ -89,7 +89,7 @@ class DiscoverJobsTest {
 
     /** Job 13: the home feed shows the published notice and magazine posts, not other boards' posts. */
     @Test
-    fun homeShowsNoticeAndMagazinePostsAndOpensOne() {
+    fun homeShowsNoticeAndMagazinePosts() {
         SeedLoader.load(
             """{"firestore": {
                 "posts/n1": {"id": "n1", "boardId": "sfom-notice", "state": "published", "basedLanguage": "en",
