@@ -135,8 +135,7 @@ class DownloadJobsTest {
     private fun openDetails(activity: FragmentActivity, id: String): Fragment {
         activity.findNavController(R.id.nav_host_fragment).navigate(NavGateDirections.actionGlobalResourceDetailFragment(resource(id)))
         return AppHost.waitFor { currentFragment(activity).takeIf { it is ResourceDetailFragment && it.isResumed } }
-            ?: throw AssertionError("details not shown: ${activity.findNavController(R.id.nav_host_fragment).currentDestination} " +
-                "${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} ${activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments}")
+            ?: throw AssertionError("details not shown (${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()})")
     }
 
     private fun tap(root: View, text: String) {
@@ -253,9 +252,8 @@ class DownloadJobsTest {
         assertEquals(uri, startedWith(Intent.ACTION_VIEW)!!.data)
 
         tap(sheet, app.getString(R.string.text_bottom_resource_download_detail_menu_delete))
-        assertNotNull(AppHost.waitFor { database().localResourceDao().isExist("res1", 1).blockingGet().takeIf { !it } })
+        assertNotNull(AppHost.waitFor { database().localResourceDao().getAll().blockingGet().takeIf { rows -> rows.none { it.id == id } } })
         assertFalse(File(Environment.getExternalStorageDirectory(), "Download/SFOMDownload/texture/Blue Sky.mcpack").exists())
-        assertNotNull(id)
     }
 
     /** Job 29: "install package" repacks the download as a .mcpack in the cache and hands it to the game. */
