@@ -1063,12 +1063,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * The deep-link helper is built with new on every injection and is never shared between
-     * activities. The settings repository is the singleton.
+     * The deep-link helper and the settings repository are singletons.
      */
     private GateActivity injectGateActivity2(GateActivity instance) {
       GateActivity_MembersInjector.injectAppSettingRepository(instance, singletonCImpl.bindAppSettingRepositoryProvider.get());
-      GateActivity_MembersInjector.injectSfomDeepLink(instance, new SFOMDeepLink());
+      GateActivity_MembersInjector.injectSfomDeepLink(instance, singletonCImpl.sFOMDeepLinkProvider.get());
       return instance;
     }
   }
@@ -1455,12 +1454,12 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     /**
      * Sets three fields that do not depend on each other, so their order does not matter. The
-     * deep-link helper is built fresh here, as in GateActivity, and not shared.
+     * deep-link helper is the singleton GateActivity also gets.
      */
     private ResourceDetailFragment injectResourceDetailFragment2(ResourceDetailFragment instance) {
       ResourceDetailFragment_MembersInjector.injectAssistedFactory(instance, resourceDetailAssistedFactoryProvider.get());
       ResourceDetailFragment_MembersInjector.injectAuth(instance, singletonCImpl.bindAuthRepositoryProvider.get());
-      ResourceDetailFragment_MembersInjector.injectSfomDeepLink(instance, new SFOMDeepLink());
+      ResourceDetailFragment_MembersInjector.injectSfomDeepLink(instance, singletonCImpl.sFOMDeepLinkProvider.get());
       return instance;
     }
 
@@ -1768,6 +1767,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private Provider<SummarizeRepository> bindSummarizeRepositoryProvider;
 
+    private Provider<SFOMDeepLink> sFOMDeepLinkProvider;
+
     /**
      * The modules are stored before initialize() runs, because providers read them from the fields
      * when first called.
@@ -1876,6 +1877,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       this.bindSearchRepositoryProvider = DoubleCheck.provider((Provider) searchRepositoryImplProvider);
       this.summarizeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 39);
       this.bindSummarizeRepositoryProvider = DoubleCheck.provider((Provider) summarizeRepositoryImplProvider);
+      this.sFOMDeepLinkProvider = DoubleCheck.provider(new SwitchingProvider<SFOMDeepLink>(singletonCImpl, 40));
     }
 
     /**
@@ -2079,6 +2081,9 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
           case 39: // com.brarevo.mcpestore.repositories.firebasefirestore.SummarizeRepositoryImpl 
           return (T) new SummarizeRepositoryImpl(singletonCImpl.bindResourceRepositoryProvider.get(), singletonCImpl.bindPostRepositoryProvider.get());
+
+          case 40: // com.brarevo.mcpestore.libs.link.SFOMDeepLink 
+          return (T) new SFOMDeepLink();
 
           // Reached only when an id from initialize() has no case here.
           default: throw new AssertionError(id);
