@@ -1,0 +1,268 @@
+package com.brarevo.mcpestore.ui.gate
+
+import android.Manifest
+import android.app.Dialog
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.findNavController
+import androidx.test.core.app.ApplicationProvider
+import com.brarevo.mcpestore.AppHost
+import com.brarevo.mcpestore.MyApplication
+import com.brarevo.mcpestore.R
+import com.brarevo.mcpestore.libs.IntentActionHelper
+import com.brarevo.mcpestore.libs.constant.path.LocalPath
+import com.brarevo.mcpestore.libs.constant.path.UserCustomPath
+import com.brarevo.mcpestore.models.firestore.ResourceData
+import com.brarevo.mcpestore.stub.SeedLoader
+import com.brarevo.mcpestore.stub.backend.BackendStandIn
+import com.brarevo.mcpestore.ui.WebViewActivity
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
+import com.gun0912.tedpermission.TedPermissionActivity
+import io.paperdb.Paper
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+
+/** The gate: first-run consents (job 2), session sync (jobs 3, 9), outside links (job 4), start housekeeping (job 5). */
+@RunWith(RobolectricTestRunner::class)
+class GateJobsTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<MyApplication>()
+
+    @Before
+    fun seed() {
+        AppHost.resetStandIns()
+        SeedLoader.load(
+            """{"firestore": {
+                "service_serve_policies/p1": {"isEnabled": true, "minApplicationVersion": 224,
+                    "storageType": "FIREBASE_STORAGE", "createdTimestamp": {"_timestamp": "2026-01-01T00:00:00Z"}},
+                "resources/res1": {"id": "res1", "name": "Sky Island", "desc": "A small island map", "category": "map", "tags": ["survival"],
+                    "state": "published", "authorUid": "u1", "createdTimestamp": {"_timestamp": "2026-12-01T00:00:00Z"},
+                    "modifiedTimestamp": {"_timestamp": "2026-12-01T00:00:00Z"}},
+                "posts/p1": {"id": "p1", "title": "Notice", "body": "Hello", "basedLanguage": "en", "authorUid": "u1", "boardId": "sfom-notice"}},
+              "database": {"users/u1": {"uid": "u1", "email": "maker@example.com", "nickname": "maker"}}}"""
+        )
+    }
+
+    private fun openGate(data: Uri? = null): GateActivity = AppHost.openGate(AppHost.launch(data).second!!).get()
+
+    private fun dialogWith(text: String): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { d ->
+        d.isShowing && AppHost.views<TextView>(d.window!!.decorView).any { it.text.toString().contains(text) }
+    }
+
+    private fun clickIn(dialog: Dialog, text: String) =
+        AppHost.views<TextView>(dialog.window!!.decorView).first { it.text.toString() == text }.performClick()
+
+    /** Answers the permission request the gate started, granting nothing. */
+    private fun denyPermissions(): Array<String> {
+        val request = AppHost.waitFor {
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == TedPermissionActivity::class.java.name }
+        }!!
+        val asking = Robolectric.buildActivity(TedPermissionActivity::class.java, request).setup().get()
+        val permissions = shadowOf(asking).lastRequestedPermission.requestedPermissions
+        asking.onRequestPermissionsResult(shadowOf(asking).lastRequestedPermission.requestCode, permissions,
+            IntArray(permissions.size) { PackageManager.PERMISSION_DENIED })
+        AppHost.waitFor(1_000) { null }
+        return permissions
+    }
+
+    /** An account with its user data, signed out; returns its uid. */
+    private fun account(email: String, verified: Boolean): String {
+        // The stand-ins' reset dropped the listener the app registered at its start; register it as the start does
+        app.authSessionManager.start()
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword(email, "password1!")
+        val uid = auth.currentUser!!.uid
+        if (verified) {
+            auth.currentUser!!.sendEmailVerification()
+            FirebaseAuth.verifyEmailForTests(email)
+        }
+        FirebaseDatabase.getInstance().getReference("users/$uid")
+            .setValue(mapOf("uid" to uid, "email" to email, "nickname" to email.substringBefore('@')))
+        auth.signOut()
+        return uid
+    }
+
+    private fun topicOperations() =
+        app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).getString("topic_operation_queue", "")!!
+
+    /** Job 2: a first start outside Korean shows the notices and consents; answering them stores the answers. */
+    @Test
+    fun firstRunShowsTheNoticesAndConsentsAndStoresTheAnswers() {
+        val gate = openGate()
+        assertNotNull(gate.supportFragmentManager.findFragmentByTag("BottomAlertDownloadLocationChangedDialog"))
+        assertTrue(topicOperations().contains("language-en"))
+
+        // A link in the terms opens the web view
+        val terms = dialogWith(app.getString(R.string.header_home_fragment_accept_the_terms)) as AlertDialog
+        val message = terms.findViewById<TextView>(android.R.id.message)!!
+        val linkText = app.getString(R.string.text_fragment_welcome_terms_of_service)
+        val start = message.text.indexOf(linkText)
+        (message.text as Spanned).getSpans(start, start + 1, ClickableSpan::class.java).single().onClick(message)
+        val web = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == WebViewActivity::class.java.name }
+        assertEquals("https://docs.blockmarket.example/en/terms/EULA", web.getStringExtra("url"))
+
+        terms.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertNotNull(AppHost.waitFor { Paper.book().read("essentialTermsAgreement", false)!!.takeIf { it } })
+        (dialogWith("Republic of Korea") as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertNotNull(AppHost.waitFor { Paper.book().read("languageSupportExcuseDialog", false)!!.takeIf { it } })
+
+        clickIn(dialogWith(app.getString(R.string.dialog_advertising_agreement_title))!!, app.getString(R.string.text_dialog_agree))
+        assertNotNull(AppHost.waitFor { topicOperations().takeIf { it.contains("S!advertising-default") } })
+
+        // The notification permission is not required: refusing it keeps the app open
+        assertTrue(denyPermissions().contains(Manifest.permission.POST_NOTIFICATIONS))
+        assertFalse(gate.isFinishing)
+    }
+
+    /** Job 2's rules: the once-only notices stay away on the next start; a refused required permission closes the app. */
+    @Test
+    fun onceOnlyNoticesStayAwayAndARefusedRequiredPermissionClosesTheApp() {
+        Paper.init(app)
+        Paper.book().write("bottomAlertDownloadLocationChangedDialogShowed", true)
+        Paper.book().write("languageSupportExcuseDialog", true)
+        Paper.book().write("essentialTermsAgreement", true)
+        // Storage is a required permission up to Android 12L
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
+        try {
+            val gate = openGate()
+            assertNull(gate.supportFragmentManager.findFragmentByTag("BottomAlertDownloadLocationChangedDialog"))
+            assertNull(dialogWith("Republic of Korea"))
+            assertNull(dialogWith(app.getString(R.string.header_home_fragment_accept_the_terms)))
+
+            assertTrue(denyPermissions().contains(Manifest.permission.READ_EXTERNAL_STORAGE))
+            assertEquals(app.getString(R.string.msg_home_fragment_permission_denied), ShadowToast.getTextOfLatestToast())
+            assertTrue(gate.isFinishing)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
+    }
+
+    /**
+     * Jobs 3 and 9: signing in publishes the user and stamps the sign-in; an unverified email gets the dialog whose
+     * button sends the mail again; a suspended user gets the restriction dialog.
+     */
+    @Test
+    fun signingInSyncsTheSessionAndShowsTheVerificationAndRestrictionDialogs() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val uid = account("ann@example.com", verified = false)
+        SeedLoader.load("""{"firestore": {"suspensions_user/$uid": {"reason": "spam"}}}""")
+        val gate = openGate()
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("ann@example.com", "password1!")
+
+        assertNotNull(AppHost.waitFor { app.authSessionManager.userLiveData.value?.takeIf { it.uid == uid } })
+        val user = FirebaseDatabase.getInstance().getReference("users/$uid").get().result
+        assertTrue(user.child("lastSignInTime").getValue(Long::class.java) != null)
+        assertEquals("device-1", user.child("lastSignInDeviceId").getValue(String::class.java))
+
+        val restriction = AppHost.waitFor { dialogWith(app.getString(R.string.header_home_fragment_user_restriction)) }!!
+        assertTrue(AppHost.views<TextView>(restriction.window!!.decorView).any { it.text.contains("spam") })
+
+        val verification = AppHost.waitFor { dialogWith(app.getString(R.string.header_home_fragment_email_verification)) } as AlertDialog
+        assertFalse(FirebaseAuth.verifyEmailForTests("ann@example.com"))
+        verification.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        assertNotNull(AppHost.waitFor { FirebaseAuth.verifyEmailForTests("ann@example.com").takeIf { it } })
+        assertFalse(gate.isFinishing)
+    }
+
+    /** Job 3's rule: a suspended device gets the restriction dialog; a user and device with no suspension get none. */
+    @Test
+    fun restrictionDialogFollowsTheDeviceSuspension() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val uid = account("ann@example.com", verified = true)
+        SeedLoader.load("""{"firestore": {"suspensions_device/device-1": {"reason": "shared device"}}}""")
+        openGate()
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("ann@example.com", "password1!")
+
+        assertNotNull(AppHost.waitFor { app.authSessionManager.userLiveData.value?.takeIf { it.uid == uid } })
+        val restriction = AppHost.waitFor { dialogWith(app.getString(R.string.header_home_fragment_user_restriction)) }!!
+        assertTrue(AppHost.views<TextView>(restriction.window!!.decorView).any { it.text.contains("shared device") })
+        assertNull(dialogWith(app.getString(R.string.header_home_fragment_email_verification)))
+    }
+
+    /** Job 4: a link to a resource's comments opens that resource's details and then all its comments. */
+    @Test
+    fun commentsLinkOpensTheResourceAndThenItsComments() {
+        val gate = openGate(Uri.parse("sfom://resources/res1/comments"))
+        val nav = gate.findNavController(R.id.nav_host_fragment)
+        assertNotNull(AppHost.waitFor { nav.currentDestination?.takeIf { it.id == R.id.resourceCommentFragment } })
+        val detail = nav.previousBackStackEntry!!
+        assertEquals(R.id.resourceDetailFragment, detail.destination.id)
+        assertEquals("res1", detail.arguments!!.getParcelable<ResourceData>("resourceData")!!.id)
+    }
+
+    /** Job 4's other entries: a dynamic link to a profile, an sfom link to a post, the downloads action of a notification. */
+    @Test
+    fun dynamicLinkPostLinkAndNavigateActionOpenTheirScreens() {
+        val launched = AppHost.launch(Uri.parse("https://share.example/?link=https://app.example/users/u1")).second!!
+        val controller = AppHost.openGate(launched)
+        val nav = controller.get().findNavController(R.id.nav_host_fragment)
+        assertNotNull(AppHost.waitFor { nav.currentDestination?.takeIf { it.id == R.id.userProfileFragment } })
+        assertEquals("u1", nav.currentBackStackEntry!!.arguments!!.getString("userId"))
+
+        controller.newIntent(Intent(app, GateActivity::class.java).setData(Uri.parse("sfom://posts/p1")))
+        assertNotNull(AppHost.waitFor { nav.currentBackStack.value.find { it.destination.id == R.id.postContentFragment } })
+
+        val notificationTap = Intent(app, GateActivity::class.java)
+        IntentActionHelper.insertNavigateAction(notificationTap, R.id.action_global_resourceDownloadFragment)
+        controller.newIntent(notificationTap)
+        assertNotNull(AppHost.waitFor { nav.currentBackStack.value.find { it.destination.id == R.id.resourceDownloadFragment } })
+    }
+
+    /** Job 5: a start empties the cache folders, registers the channels and clears the install path for Minecraft 1.18+. */
+    @Test
+    fun startEmptiesTheCacheRegistersChannelsAndClearsTheOldInstallPath() {
+        val cache = LocalPath.CachePath(app)
+        val leftovers = listOf(cache.PATH_INSTALLTEMPDIR, cache.PATH_IMAGE_RESIZING, cache.PATH_PACKAGECONVERTION)
+            .map { File(it, "old.zip").apply { parentFile!!.mkdirs(); writeText("x") } }
+        UserCustomPath(app).set("installation_path", Uri.parse("content://tree/games"))
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.mojang.minecraftpe"; versionName = "1.18.2"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.mojang.minecraftpe" }
+        })
+
+        // A new process start
+        app.onCreate()
+
+        assertNotNull(AppHost.waitFor { leftovers.none { it.exists() }.takeIf { it } })
+        val channels = app.getSystemService(NotificationManager::class.java).notificationChannels.map { it.id }.toSet()
+        assertEquals(setOf("comment", "advertising", "essential"), channels)
+        assertNull(app.getSharedPreferences("user_custom_path", Context.MODE_PRIVATE).getString("installation_path", null))
+    }
+
+    companion object {
+        private val backend = BackendStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startBackend() = backend.start()
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = backend.shutdown()
+    }
+}
