@@ -29,9 +29,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
+import com.brarevo.mcpestore.libs.utils.EncryptUtil
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
-/** Account jobs through the sign screens: sign in with email (job 7) and sign up with email (job 6). */
+/**
+ * Account jobs through the sign screens: sign in with email (job 7, also reactivating a deactivated account),
+ * sign up with email (job 6) and reset the password from sign-in (job 8).
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -60,6 +71,12 @@ class AccountJobsTest {
         assertNotNull("no clickable '$text'", node)
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         AppHost.waitFor(500) { null }
+    }
+
+    /** The password the app sends to Auth for [password] (the default salt, as the seed loader makes it). */
+    private fun appPassword(email: String, password: String): String {
+        val salt = EncryptUtil.sha1(email).substring(0 until 5)
+        return EncryptUtil.sha512(String.format("%s%sMCPE_STORE_ver2", salt, EncryptUtil.sha1(String.format("MCPE STORE%sver2", password))))
     }
 
     @Test
@@ -107,6 +124,62 @@ class AccountJobsTest {
         assertEquals(user.uid, userData.uid)
         assertEquals("bob", userData.nickname)
         assertEquals("bob@example.com", userData.email)
+    }
+
+    /** Deactivates the account through the backend, as deleting it from profile edit does. */
+    private fun deactivate(email: String) {
+        val auth = FirebaseAuth.getInstance()
+        val token = auth.currentUser!!.getIdToken(true).result.token!!
+        assertEquals(200, backend("DELETE", "/functions/v1/users/${auth.currentUser!!.uid}", token))
+        auth.signOut()
+        assertEquals(200, backend("HEAD", "/functions/v1/users/deactivated/$email"))
+    }
+
+    private fun backend(method: String, path: String, token: String? = null): Int {
+        val request = Request.Builder().url(System.getProperty(BackendStandIn.PROPERTY_BACKEND_URL) + path).method(method, null)
+        token?.let { request.header("Authorization", it) }
+        return OkHttpClient().newCall(request.build()).execute().use { it.code }
+    }
+
+    /** Job 7: a deactivated account signing in is reactivated through the backend and then signed in. */
+    @Test
+    fun deactivatedAccountIsReactivatedAndSignedIn() {
+        SeedLoader.load("""{"users": [{"email": "dee@example.com", "password": "secret12", "verified": true}]}""")
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("dee@example.com", appPassword("dee@example.com", "secret12"))
+        deactivate("dee@example.com")
+
+        val sign = openSign()
+        sign.get().findViewById<View>(R.id.alreadyButton).performClick()
+        val (email, password) = AppHost.waitFor { AppHost.views<TextInputEditText>(sign.get().window.decorView).takeIf { it.size == 2 } }!!
+        email.setText("dee@example.com")
+        password.setText("secret12")
+        sign.get().findViewById<View>(R.id.startButton).performClick()
+
+        assertNotNull(AppHost.waitFor { sign.get().takeIf { it.isFinishing } })
+        assertEquals("dee@example.com", FirebaseAuth.getInstance().currentUser!!.email)
+        assertEquals(404, backend("HEAD", "/functions/v1/users/deactivated/dee@example.com"))
+    }
+
+    /** Job 8 (from sign-in): the reset dialog tells an unknown email apart from a known one, whose mail is sent. */
+    @Test
+    fun passwordResetFromSignInTellsWrongEmailFromSent() {
+        SeedLoader.load("""{"users": [{"email": "ann@example.com", "password": "secret12", "verified": true}]}""")
+        val sign = openSign()
+        val context = ApplicationProvider.getApplicationContext<MyApplication>()
+        sign.get().findViewById<View>(R.id.alreadyButton).performClick()
+        AppHost.waitFor { sign.get().findViewById<View>(R.id.text) }
+
+        for ((address, message) in listOf(
+            "nobody@example.com" to R.string.fragment_sign_in_reset_password_email_wrong_email,
+            "ann@example.com" to R.string.fragment_sign_in_reset_password_email_sent
+        )) {
+            sign.get().findViewById<View>(R.id.text).performClick()
+            val dialog = AppHost.waitFor { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.isShowing } }!!
+            dialog.getInputField().setText(address)
+            dialog.getActionButton(WhichButton.POSITIVE).performClick()
+            assertEquals(context.getString(message), AppHost.waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == context.getString(message) } })
+            ShadowToast.reset()
+        }
     }
 
     companion object {
