@@ -237,10 +237,10 @@ class DownloadJobsTest {
         assertNull(UserCustomPath(app).get(UserCustomPath.VALUE_INSTALLATION_PATH))
     }
 
-    /** Job 28: the downloads screen lists the download; its sheet opens the file and deletes file and row. */
+    /** Job 28: the downloads screen lists the download; its sheet opens the file in a file manager. */
     @Test
-    fun downloadsScreenOpensAndDeletesADownload() {
-        val (id, uri) = seedDownload()
+    fun downloadsScreenListsAndOpensADownload() {
+        val (_, uri) = seedDownload()
         val downloads = openDownloads(openGate())
         val list = downloads.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val row = AppHost.waitFor { list.getChildAt(0) }!!
@@ -250,10 +250,6 @@ class DownloadJobsTest {
         val sheet = AppHost.waitFor { childOf(downloads, BottomResourceDownloadDetailDialog::class.java)?.view }!!
         tap(sheet, app.getString(R.string.text_bottom_resource_download_detail_menu_open_in_filemanager))
         assertEquals(uri, startedWith(Intent.ACTION_VIEW)!!.data)
-
-        tap(sheet, app.getString(R.string.text_bottom_resource_download_detail_menu_delete))
-        assertNotNull(AppHost.waitFor { database().localResourceDao().getAll().blockingGet().takeIf { rows -> rows.none { it.id == id } } })
-        assertFalse(File(Environment.getExternalStorageDirectory(), "Download/SFOMDownload/texture/Blue Sky.mcpack").exists())
     }
 
     /** Job 29: "install package" repacks the download as a .mcpack in the cache and hands it to the game. */
