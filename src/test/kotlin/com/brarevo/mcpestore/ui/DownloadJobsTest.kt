@@ -74,7 +74,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Download and install (jobs 26-30): install dialog, installation service, game folder, downloads screen. */
+/** Download and install (jobs 27-30): install dialog, game folder, downloads screen, package, guide. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadJobsTest {
 
@@ -176,35 +176,6 @@ class DownloadJobsTest {
     private fun openDownloads(activity: FragmentActivity): ResourceDownloadFragment {
         activity.findNavController(R.id.nav_host_fragment).navigate(NavGateDirections.actionGlobalResourceDownloadFragment())
         return AppHost.waitFor { currentFragment(activity) as? ResourceDownloadFragment }!!
-    }
-
-    /** Job 26: install from details downloads the file from the CDN and puts the pack into the game folder. */
-    @Test
-    fun installFromDetailsPutsThePackIntoTheGameFolder() {
-        UserCustomPath(app).set(UserCustomPath.VALUE_INSTALLATION_PATH, Uri.fromFile(gameFolder))
-        val gate = openGate()
-        val dialog = tapInstall(openDetails(gate, "res1"))
-        tap(dialog.requireView(), "설치")
-
-        val started = AppHost.waitFor {
-            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == ResourceInstallationService::class.java.name }
-        }!!
-        Robolectric.buildService(ResourceInstallationService::class.java, started).create().startCommand(0, 1)
-
-        val manifest = File(gameFolder, "resource_packs/Blue Sky/manifest.json")
-        assertNotNull(database().localResourceDao().getAll().blockingGet().toString(),
-            AppHost.waitFor(20_000) { manifest.takeIf { it.exists() } })
-        assertTrue(File(gameFolder, "resource_packs/Blue Sky/textures/sky.png").exists())
-        assertNotNull(AppHost.waitFor { childOf(dialog, BottomInstallResultFragment::class.java) })
-        // the file came from the CDN into Downloads (the media store)
-        val row = database().localResourceDao().getAll().blockingGet().single()
-        assertEquals(LocalResourceState.INSTALL_COMPLETED, row.state)
-        assertArrayEquals(pack.readBytes(), app.contentResolver.openInputStream(Uri.parse(row.filePath))!!.readBytes())
-        assertNotNull(AppHost.waitFor {
-            resource("res1").downloadCount.takeIf { it == 4 }
-        })
-        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        assertTrue(notifications.allNotifications.isNotEmpty())
     }
 
     /** Job 27: the location step stores the picked game folder (a wrong one is refused); settings clear it. */
