@@ -58,6 +58,9 @@ class GateJobsTest {
     @Before
     fun seed() {
         AppHost.resetStandIns()
+        // Paper keeps the folder of its first init for the whole test process: start each test from a first run
+        Paper.init(app)
+        Paper.book().destroy()
         SeedLoader.load(
             """{"firestore": {
                 "service_serve_policies/p1": {"isEnabled": true, "minApplicationVersion": 224,
