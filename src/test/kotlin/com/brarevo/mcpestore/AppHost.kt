@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.brarevo.mcpestore.stub.SeedLoader
 import com.brarevo.mcpestore.ui.gate.GateActivity
 import com.brarevo.mcpestore.ui.initialloading.InitialLoadingActivity
 import com.google.firebase.FirebaseApp
@@ -24,6 +26,7 @@ import com.gun0912.tedpermission.provider.TedPermissionProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /** The host's part of a run under Robolectric: what Android and the Firebase runtime would do around the app. */
 object AppHost {
@@ -64,6 +67,36 @@ object AppHost {
         }
         return null
     }
+
+    /**
+     * Runs the main looper with the clock moving (delays, animations) and Compose's measure and layout as a drawn
+     * frame would do it (Robolectric draws no frames; a lazy list composes its items only when measured), in every
+     * window (activity, dialogs, bottom sheets), until [value] gives non-null.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun <T> settle(timeoutMs: Long = 15_000, value: () -> T?): T? {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            windowRoots().forEach { root -> views<View>(root).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() } }
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    /** The root views of every window on screen (activity, dialogs, popups, bottom sheets). */
+    fun windowRoots(): List<View> {
+        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (views.get(WindowManagerGlobal.getInstance()) as List<View>).toList()
+    }
+
+    /** The serving policy every start reads (InitialLoadingActivity stops at an update notice without one). */
+    fun seedServePolicy() = SeedLoader.load(
+        """{"firestore": {"service_serve_policies/p1": {"isEnabled": true, "minApplicationVersion": 224,
+            "storageType": "FIREBASE_STORAGE", "createdTimestamp": {"_timestamp": "2026-01-01T00:00:00Z"}}}}"""
+    )
 
     /** Starts the launcher activity as Android would; returns it and the intent it started, if any. */
     fun launch(data: android.net.Uri? = null): Pair<ActivityController<InitialLoadingActivity>, Intent?> {

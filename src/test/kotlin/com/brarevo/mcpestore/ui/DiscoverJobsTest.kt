@@ -1,11 +1,9 @@
 package com.brarevo.mcpestore.ui
 
 import android.app.Activity
-import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.brarevo.mcpestore.AppHost
@@ -14,7 +12,6 @@ import com.brarevo.mcpestore.ui.maincontents.MainContentsFragmentDirections
 import com.brarevo.mcpestore.stub.SeedLoader
 import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +22,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Discover and read (jobs 13, 15, 16, 25): home feed, category browsing, search, notice board. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,10 +30,9 @@ class DiscoverJobsTest {
     @Before
     fun seed() {
         AppHost.resetStandIns()
+        AppHost.seedServePolicy()
         SeedLoader.load(
             """{"firestore": {
-                "service_serve_policies/p1": {"isEnabled": true, "minApplicationVersion": 224,
-                    "storageType": "FIREBASE_STORAGE", "createdTimestamp": {"_timestamp": "2026-01-01T00:00:00Z"}},
                 "resources/res1": {"id": "res1", "name": "Sky Island", "desc": "A small island map", "category": "map",
                     "tags": ["survival"], "state": "published", "authorUid": "u1", "basedLanguage": "en",
                     "createdTimestamp": {"_timestamp": "2026-12-01T00:00:00Z"},
@@ -56,22 +51,6 @@ class DiscoverJobsTest {
     }
 
     private fun nav(activity: Activity): NavController = activity.findNavController(R.id.nav_host_fragment)
-
-    /**
-     * Runs the main looper with the clock moving, and Compose's measure and layout as a drawn frame
-     * would (Robolectric draws no frames; a lazy row composes its items only when measured), until
-     * [value] gives non-null.
-     */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun <T> settle(activity: Activity, value: () -> T?): T? {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            AppHost.allViews(activity.window.decorView).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
-    }
 
     private fun texts(activity: Activity) = AppHost.screenTexts(activity)
 
@@ -100,7 +79,7 @@ class DiscoverJobsTest {
                     "title": "Elsewhere", "authorUid": "u1", "modifiedTimestamp": {"_timestamp": "2026-12-02T00:00:00Z"}}}}"""
         )
         val gate = openHome()
-        assertNotNull(settle(gate) { texts(gate).takeIf { "Server moved" in it } })
+        assertNotNull(AppHost.settle { texts(gate).takeIf { "Server moved" in it } })
         assertTrue("Maps of the month" in texts(gate))
         assertFalse("Elsewhere" in texts(gate))
     }
@@ -110,7 +89,7 @@ class DiscoverJobsTest {
     fun resourceHomeListsTheCategorysResources() {
         val gate = openHome()
         gate.runOnUiThread { nav(gate).navigate(MainContentsFragmentDirections.actionMainContentsFragmentToResourceHomeFragment("map", null)) }
-        assertNotNull(settle(gate) { textViews(gate, R.id.contentName).takeIf { "Sky Island" in it } })
+        assertNotNull(AppHost.settle { textViews(gate, R.id.contentName).takeIf { "Sky Island" in it } })
         assertFalse("Deep Cave" in textViews(gate, R.id.contentName))
     }
 
@@ -119,9 +98,9 @@ class DiscoverJobsTest {
     fun searchTabFindsResourcesByKeyword() {
         val gate = openHome()
         gate.runOnUiThread { AppHost.views<BottomNavigationView>(gate.window.decorView).first().selectedItemId = R.id.navigation_search }
-        val field = settle(gate) { gate.findViewById<EditText>(R.id.searchEditText) }!!
+        val field = AppHost.settle { gate.findViewById<EditText>(R.id.searchEditText) }!!
         gate.runOnUiThread { field.setText("cave"); field.onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        assertNotNull(settle(gate) { textViews(gate, R.id.contentName).takeIf { "Deep Cave" in it } })
+        assertNotNull(AppHost.settle { textViews(gate, R.id.contentName).takeIf { "Deep Cave" in it } })
         assertFalse("Sky Island" in textViews(gate, R.id.contentName))
     }
 
@@ -135,7 +114,7 @@ class DiscoverJobsTest {
         )
         val gate = openHome()
         gate.runOnUiThread { nav(gate).navigate(R.id.noticeBoardFragment) }
-        assertEquals(listOf("New notice", "Old notice"), settle(gate) { textViews(gate, R.id.title).takeIf { it.size == 2 } } ?: textViews(gate))
+        assertEquals(listOf("New notice", "Old notice"), AppHost.settle { textViews(gate, R.id.title).takeIf { it.size == 2 } } ?: textViews(gate))
     }
 
     companion object {

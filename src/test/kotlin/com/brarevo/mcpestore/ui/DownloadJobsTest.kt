@@ -89,10 +89,9 @@ class DownloadJobsTest {
     @Before
     fun seed() {
         AppHost.resetStandIns()
+        AppHost.seedServePolicy()
         SeedLoader.load(
             """{"firestore": {
-                "service_serve_policies/p1": {"isEnabled": true, "minApplicationVersion": 224,
-                    "storageType": "FIREBASE_STORAGE", "createdTimestamp": {"_timestamp": "2026-01-01T00:00:00Z"}},
                 "resources/res1": {"id": "res1", "name": "Blue Sky", "desc": "A sky texture", "category": "texture",
                     "tags": ["sky"], "state": "published", "authorUid": "u1", "downloadCount": 3, "likeCount": 0,
                     "fileHash": "h1", "fileExt": "mcpack", "version": 1,

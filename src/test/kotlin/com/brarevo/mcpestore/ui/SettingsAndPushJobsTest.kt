@@ -6,7 +6,6 @@ import android.content.Context
 import android.view.View
 import androidx.navigation.findNavController
 import com.brarevo.mcpestore.R
-import com.brarevo.mcpestore.stub.SeedLoader
 import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.brarevo.mcpestore.ui.communityhome.CommunityHomeFragmentDirections
 import com.brarevo.mcpestore.ui.posteditor.PostEditorFragment
@@ -107,10 +106,7 @@ class SettingsAndPushJobsTest {
     /** Job 53: the community tab shows its screen; the post editor composes a document locally (heading, text, order). */
     @Test
     fun communityTabAndPostEditorComposeLocally() {
-        SeedLoader.load(
-            """{"firestore": {"service_serve_policies/p1": {"isEnabled": true, "minApplicationVersion": 224,
-                "storageType": "FIREBASE_STORAGE", "createdTimestamp": {"_timestamp": "2026-01-01T00:00:00Z"}}}}"""
-        )
+        AppHost.seedServePolicy()
         val backend = BackendStandIn().apply { start() }
         try {
             composeAPostLocally()

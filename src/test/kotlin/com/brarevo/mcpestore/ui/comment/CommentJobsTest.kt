@@ -51,10 +51,9 @@ class CommentJobsTest {
     @Before
     fun seed() {
         AppHost.resetStandIns()
+        AppHost.seedServePolicy()
         SeedLoader.load(
             """{"firestore": {
-                "service_serve_policies/p1": {"isEnabled": true, "minApplicationVersion": 224,
-                    "storageType": "FIREBASE_STORAGE", "createdTimestamp": {"_timestamp": "2026-01-01T00:00:00Z"}},
                 "resources/res1": {"id": "res1", "name": "Sky Island", "desc": "A small island map", "category": "map",
                     "tags": [], "state": "published", "authorUid": "$MAKER",
                     "createdTimestamp": {"_timestamp": "2026-12-01T00:00:00Z"},

@@ -61,10 +61,9 @@ class GateJobsTest {
         // Paper keeps the folder of its first init for the whole test process: start each test from a first run
         Paper.init(app)
         Paper.book().destroy()
+        AppHost.seedServePolicy()
         SeedLoader.load(
             """{"firestore": {
-                "service_serve_policies/p1": {"isEnabled": true, "minApplicationVersion": 224,
-                    "storageType": "FIREBASE_STORAGE", "createdTimestamp": {"_timestamp": "2026-01-01T00:00:00Z"}},
                 "resources/res1": {"id": "res1", "name": "Sky Island", "desc": "A small island map", "category": "map", "tags": ["survival"],
                     "state": "published", "authorUid": "u1", "createdTimestamp": {"_timestamp": "2026-12-01T00:00:00Z"},
                     "modifiedTimestamp": {"_timestamp": "2026-12-01T00:00:00Z"}},

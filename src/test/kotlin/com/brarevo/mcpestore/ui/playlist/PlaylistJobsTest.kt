@@ -2,17 +2,12 @@ package com.brarevo.mcpestore.ui.playlist
 
 import android.app.Activity
 import android.view.View
-import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import com.brarevo.mcpestore.models.firestore.playlist.PlaylistData
 import com.brarevo.mcpestore.models.firestore.playlist.PlaylistResourceItemData
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import android.widget.ImageButton
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -69,10 +64,9 @@ class PlaylistJobsTest {
                    "images": ["img$i"], "createdTimestamp": {"_timestamp": "$recent"}},
                "playlists/pl1/resources_playlist/r$i": {"resourceId": "r$i", "resourceCategory": "map", "orderWeight": $i.0}"""
         }
+        AppHost.seedServePolicy()
         SeedLoader.load(
             """{"firestore": {
-                "service_serve_policies/p1": {"isEnabled": true, "minApplicationVersion": 224,
-                    "storageType": "FIREBASE_STORAGE", "createdTimestamp": {"_timestamp": "2026-01-01T00:00:00Z"}},
                 $resources,
                 "playlists/pl1": {"id": "pl1", "name": "Island Maps", "desc": "Best islands", "state": "published",
                     "authorUid": "maker001", "likeCount": 3, "resourcesCount": 5, "createdTimestamp": {"_timestamp": "$recent"}},
@@ -98,7 +92,7 @@ class PlaylistJobsTest {
     private fun openPlaylistHome(): Pair<Activity, NavController> {
         val (gate, nav) = openApp()
         gate.runOnUiThread { nav.navigate(NavGateDirections.actionGlobalPlaylistHomeFragment()) }
-        advanceUntil { nav.currentDestination?.takeIf { it.id == R.id.playlistHomeFragment } }
+        AppHost.settle { nav.currentDestination?.takeIf { it.id == R.id.playlistHomeFragment } }
         return gate to nav
     }
 
@@ -107,46 +101,24 @@ class PlaylistJobsTest {
         val (gate, nav) = openApp()
         val playlist = document("playlists/$id").toObject(PlaylistData::class.java)!!
         gate.runOnUiThread { nav.navigate(MainContentsFragmentDirections.actionMainContentsFragmentToPlaylistFragment(playlist)) }
-        advanceUntil { nav.currentDestination?.takeIf { it.id == R.id.playlistFragment } }
+        AppHost.settle { nav.currentDestination?.takeIf { it.id == R.id.playlistFragment } }
         return gate to nav
     }
 
-    /** Runs the main looper with the clock moving on (delays, animations) until [value] gives non-null. */
-    private fun <T> advanceUntil(timeoutMs: Long = 15_000, value: () -> T?): T? {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            // Robolectric draws nothing, so Compose's draw-time remeasure (lazy list items) needs a layout request
-            roots().forEach { r -> AppHost.allViews(r).filterIsInstance<ViewRootForTest>().forEach { (it as View).requestLayout() } }
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
-    }
-
-    /** The root views of every window (activity, dialogs, popups, bottom sheets). */
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance)
-        @Suppress("UNCHECKED_CAST")
-        return (views as List<View>).toList()
-    }
-
-    private fun nodes(): List<SemanticsNode> = roots().flatMap { AppHost.composeNodes(it) }
+    private fun nodes(): List<SemanticsNode> = AppHost.windowRoots().flatMap { AppHost.composeNodes(it) }
 
     private fun run(root: View, action: () -> Unit) {
         root.post(action)
-        advanceUntil(500) { null }
+        AppHost.settle(500) { null }
     }
 
     /** Taps the [index]-th icon button (a button without text) on screen. */
     private fun tapIconButton(index: Int) {
-        val buttons = advanceUntil {
+        val buttons = AppHost.settle {
             nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }
                 .takeIf { it.size > index }
         } ?: throw AssertionError("no icon button $index")
-        run(roots().first()) { buttons[index].config[SemanticsActions.OnClick].action!!.invoke() }
+        run(AppHost.windowRoots().first()) { buttons[index].config[SemanticsActions.OnClick].action!!.invoke() }
     }
 
     private fun document(path: String) = firestore.document(path).get().result
@@ -159,7 +131,7 @@ class PlaylistJobsTest {
             .childFragmentManager.primaryNavigationFragment as PlaylistHomeFragment
         val model = home.viewModel
         // Island Maps is recent, ranked (this month) and my favourite; Old Skins is only recent
-        advanceUntil { model.recentPlaylists.takeIf { it.size == 3 } }
+        AppHost.settle { model.recentPlaylists.takeIf { it.size == 3 } }
         assertEquals(listOf("pl1", "mine", "pl2"), model.recentPlaylists.map { it.id })
         assertEquals(listOf("pl1", "mine"), model.rankedPlaylists.map { it.id })
         assertEquals(listOf("pl1"), model.userFavoritePlaylists.map { it.id })
@@ -175,11 +147,11 @@ class PlaylistJobsTest {
         val favourite = "favorites/$uid/favorites_playlist/pl2"
 
         tapIconButton(0)
-        assertNotNull(advanceUntil { document(favourite).takeIf { it.exists() } })
+        assertNotNull(AppHost.settle { document(favourite).takeIf { it.exists() } })
         assertEquals("/playlists/pl2", document(favourite).toObject(FavoriteData::class.java)!!.targetPath)
 
         tapIconButton(0)
-        assertNotNull(advanceUntil { document(favourite).takeIf { !it.exists() } })
+        assertNotNull(AppHost.settle { document(favourite).takeIf { !it.exists() } })
     }
 
     companion object {

@@ -15,7 +15,6 @@ import com.brarevo.mcpestore.AppHost
 import com.brarevo.mcpestore.MyApplication
 import com.brarevo.mcpestore.NavGateDirections
 import com.brarevo.mcpestore.R
-import com.brarevo.mcpestore.stub.SeedLoader
 import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
@@ -56,11 +55,7 @@ class ProfileJobsTest {
     fun seed() {
         AppHost.resetStandIns()
         AppHost.initFirebase()
-        SeedLoader.load(
-            """{"firestore": {
-                "service_serve_policies/p1": {"isEnabled": true, "minApplicationVersion": 224,
-                    "storageType": "FIREBASE_STORAGE", "createdTimestamp": {"_timestamp": "2026-01-01T00:00:00Z"}}}}"""
-        )
+        AppHost.seedServePolicy()
         val auth = FirebaseAuth.getInstance()
         auth.createUserWithEmailAndPassword(EMAIL, "password1!")
         auth.currentUser!!.sendEmailVerification()

@@ -57,10 +57,9 @@ class ResourceDetailJobsTest {
     @Before
     fun seed() {
         AppHost.resetStandIns()
+        AppHost.seedServePolicy()
         SeedLoader.load(
             """{"firestore": {
-                "service_serve_policies/p1": {"isEnabled": true, "minApplicationVersion": 224,
-                    "storageType": "FIREBASE_STORAGE", "createdTimestamp": {"_timestamp": "2026-01-01T00:00:00Z"}},
                 "resources/r1": {"id": "r1", "name": "Sky Island", "desc": "A small island map", "category": "map",
                     "state": "published", "authorUid": "authoruid1", "likeCount": 1, "basedLanguage": "en",
                     "modifiedTimestamp": {"_timestamp": "2026-12-02T00:00:00Z"}},
