@@ -1,6 +1,7 @@
 package com.brarevo.mcpestore
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -21,6 +22,7 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.storage.FirebaseStorage
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import org.robolectric.Robolectric
@@ -47,14 +49,31 @@ object AppHost {
                     .setApiKey("local").setGcmSenderId("1").build()
             )
         }
+        holdDevicePushToken()
     }
 
-    /** Empties the in-memory Firebase stand-ins (they live as long as the test process). */
+    /** The push token Google Play services issued to this device (there are none here): FCM keeps it in its token store. */
+    private fun holdDevicePushToken() {
+        val app = ApplicationProvider.getApplicationContext<MyApplication>()
+        val store = FirebaseMessaging::class.java.getDeclaredMethod("getStore", Context::class.java)
+            .apply { isAccessible = true }.invoke(null, app)
+        val appVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
+        store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(store, "", "1", DEVICE_PUSH_TOKEN, appVersion)
+    }
+
+    const val DEVICE_PUSH_TOKEN = "device-token-1"
+
+    /**
+     * Empties the in-memory Firebase stand-ins (they live as long as the test process), then registers again the auth
+     * listener that this test's application registered at its start (the reset drops every listener).
+     */
     fun resetStandIns() {
         FirebaseFirestore.resetForTests()
         FirebaseDatabase.resetForTests()
         FirebaseAuth.resetForTests()
         FirebaseStorage.resetForTests()
+        ApplicationProvider.getApplicationContext<MyApplication>().authSessionManager.start()
     }
 
     /** Runs the main looper (and gives background threads time) until [value] gives non-null. */

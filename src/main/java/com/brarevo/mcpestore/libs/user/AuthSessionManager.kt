@@ -62,11 +62,13 @@ class AuthSessionManager @Inject constructor(
                 return@launch
             }
 
-            // collect suspends this job while the flow emits; the next auth change cancels it
-            // through job?.cancel().
-            auth.observeUser().collect { userData ->
-                withContext(Dispatchers.Main) {
-                    update(userData)
+            // collect suspends while the flow emits, so it runs in a child of this job and the push-token sync
+            // below still runs; the next auth change cancels both through job?.cancel().
+            launch {
+                auth.observeUser().collect { userData ->
+                    withContext(Dispatchers.Main) {
+                        update(userData)
+                    }
                 }
             }
 

@@ -32,6 +32,9 @@ import com.google.firebase.database.FirebaseDatabase
 import com.gun0912.tedpermission.TedPermissionActivity
 import io.paperdb.Paper
 import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,8 +96,6 @@ class GateJobsTest {
 
     /** An account with its user data, signed out; returns its uid. */
     private fun account(email: String, verified: Boolean): String {
-        // The stand-ins' reset dropped the listener the app registered at its start; register it as the start does
-        app.authSessionManager.start()
         val auth = FirebaseAuth.getInstance()
         auth.createUserWithEmailAndPassword(email, "password1!")
         val uid = auth.currentUser!!.uid
@@ -160,8 +161,8 @@ class GateJobsTest {
     }
 
     /**
-     * Jobs 3 and 9: signing in publishes the user and stamps the sign-in; an unverified email gets the dialog whose
-     * button sends the mail again; a suspended user gets the restriction dialog.
+     * Jobs 3 and 9: signing in publishes the user, stamps the sign-in and registers the push token; an unverified email
+     * gets the dialog whose button sends the mail again; a suspended user gets the restriction dialog.
      */
     @Test
     fun signingInSyncsTheSessionAndShowsTheVerificationAndRestrictionDialogs() {
@@ -175,6 +176,13 @@ class GateJobsTest {
         val user = FirebaseDatabase.getInstance().getReference("users/$uid").get().result
         assertTrue(user.child("lastSignInTime").getValue(Long::class.java) != null)
         assertEquals("device-1", user.child("lastSignInDeviceId").getValue(String::class.java))
+        // the push token is registered with the backend for this user
+        val synced = AppHost.waitFor { app.getSharedPreferences("PREF_PUSH_TOKEN", 0).getString("LAST_SYNCED_PUSHTOKEN_DATA", null) }
+        assertEquals(mapOf("userUid" to uid, "pushToken" to AppHost.DEVICE_PUSH_TOKEN), JSONObject(synced!!).let { j -> j.keys().asSequence().associateWith { j.get(it) } })
+        val idToken = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token
+        val unregister = Request.Builder().url(System.getProperty(BackendStandIn.PROPERTY_BACKEND_URL) + "/api/fcm-tokens/${AppHost.DEVICE_PUSH_TOKEN}")
+            .delete().header("Authorization", "Bearer $idToken").build()
+        assertEquals(204, OkHttpClient().newCall(unregister).execute().use { it.code })
 
         val restriction = AppHost.waitFor { dialogWith(app.getString(R.string.header_home_fragment_user_restriction)) }!!
         assertTrue(AppHost.views<TextView>(restriction.window!!.decorView).any { it.text.contains("spam") })

@@ -21,14 +21,13 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.storage.FirebaseStorage
 import java.io.File
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -42,8 +41,8 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Account jobs of a signed-in user: edit the profile (job 11), reset the password from profile edit (job 8),
- * delete the account (job 12).
+ * Account jobs of a signed-in user: sign out from More (job 10), edit the profile (job 11), reset the
+ * password from profile edit (job 8), delete the account (job 12).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
@@ -124,6 +123,31 @@ class ProfileJobsTest {
         val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Uri.fromFile(file)
+    }
+
+    private fun pushTokenRecord() = app.getSharedPreferences("PREF_PUSH_TOKEN", 0).getString("LAST_SYNCED_PUSHTOKEN_DATA", null)
+
+    /** Job 10: sign out from More unregisters this user's synced push token, signs out, and More shows sign-in. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen, tall enough for the whole menu
+    fun signOutFromMoreUnregistersThePushTokenAndShowsSignedOut() {
+        val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(true).result.token!!
+        val gate = openGate()
+        gate.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_more
+        waitForDestination(gate, R.id.navigation_more)
+        assertNotNull(AppHost.waitFor { gate.findViewById<View>(R.id.userInformationLayout).takeIf { it.isShown } })
+        // the session sync registered the device's push token for this user
+        assertNotNull(AppHost.waitFor { pushTokenRecord()?.takeIf { uid in it } })
+
+        clickText(gate.window.decorView, app.getString(R.string.text_fragment_more_menu_signout))
+        clickInDialog(app.getString(R.string.text_dialog_positive))
+
+        assertNotNull(AppHost.waitFor { gate.findViewById<View>(R.id.signInButton).takeIf { it.isShown } })
+        assertFalse(gate.findViewById<View>(R.id.userInformationLayout).isShown)
+        assertEquals(null, FirebaseAuth.getInstance().currentUser)
+        // neither the backend nor the app holds the token for this user any more
+        assertEquals(404, backend("DELETE", "/api/fcm-tokens/${AppHost.DEVICE_PUSH_TOKEN}", token))
+        assertNull(pushTokenRecord())
     }
 
     /**
