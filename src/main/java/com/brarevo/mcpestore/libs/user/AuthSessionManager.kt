@@ -51,7 +51,7 @@ class AuthSessionManager @Inject constructor(
                         }
                     }
                 } catch (t: Exception) {
-                    update(null)
+                    withContext(Dispatchers.Main) { update(null) }
                 }
             } else {
                 // When signed out, publish null and return, so no user observation or push-token
