@@ -4,10 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.AndroidUiFrameClock
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -29,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** The host's part of a run under Robolectric: what Android and the Firebase runtime would do around the app. */
 object AppHost {
@@ -50,6 +55,28 @@ object AppHost {
             )
         }
         holdDevicePushToken()
+        freshComposeDispatcher()
+    }
+
+    /**
+     * Compose's main-thread dispatcher lives as long as the process and keeps the Choreographer it was made with, while
+     * Robolectric gives each test a new Choreographer and an empty main looper: a dispatch or frame that the last test
+     * left scheduled never comes, and Compose (its global snapshot observer runs on this dispatcher) would stop
+     * recomposing for the rest of the run. Each test's app gets the dispatcher on this test's Choreographer, the
+     * last test's frame callbacks dropped and its queued tasks dispatched again, as in a new process.
+     */
+    private fun freshComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        val choreographer = Choreographer.getInstance()
+        synchronized(field(AndroidUiDispatcher::class.java, "lock").get(dispatcher)!!) {
+            field(AndroidUiDispatcher::class.java, "choreographer").set(dispatcher, choreographer)
+            field(AndroidUiFrameClock::class.java, "choreographer").set(dispatcher.frameClock, choreographer)
+            field(AndroidUiDispatcher::class.java, "scheduledFrameDispatch").setBoolean(dispatcher, false)
+            (field(AndroidUiDispatcher::class.java, "toRunOnFrame").get(dispatcher) as MutableList<*>).clear()
+            field(AndroidUiDispatcher::class.java, "scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     /** The push token Google Play services issued to this device (there are none here): FCM keeps it in its token store. */
