@@ -418,7 +418,8 @@ class BackendStandIn {
                 addProperty("id", notificationIds.getOrPut(path) { notificationIds.size + 1 })
                 addProperty("type", TYPE_CREATE_COMMENT)
                 addProperty("channel_id", subscription.channelId)
-                addProperty("content", path)
+                // The document's path from the root ("/resources/<id>/comments/<id>"): the app opens "sfom:/" + content
+                addProperty("content", "/$path")
                 addProperty("sender_uid", data(comment)["authorUid"] as? String)
                 addProperty("sent_at", formatDate(Date(sentAt)))
             })

@@ -1,9 +1,14 @@
 package com.brarevo.mcpestore.ui
 
 import android.app.Activity
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.brarevo.mcpestore.AppHost
@@ -12,6 +17,7 @@ import com.brarevo.mcpestore.ui.maincontents.MainContentsFragmentDirections
 import com.brarevo.mcpestore.stub.SeedLoader
 import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Discover and read (jobs 13, 15, 16, 25): home feed, category browsing, search, notice board. */
+/** Discover and read (jobs 13-17, 25): home feed, posts, category browsing, search, notice board. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverJobsTest {
 
@@ -57,6 +63,19 @@ class DiscoverJobsTest {
     private fun textViews(activity: Activity, id: Int? = null) =
         AppHost.views<TextView>(activity.window.decorView).filter { id == null || it.id == id }.map { it.text.toString() }
 
+    /**
+     * Taps, as a finger would, the topmost (last drawn) clickable Compose node nearest in the tree to the node
+     * showing [text] (AppHost.click measures by position, and a post card's title has no placed bounds here).
+     */
+    private fun tapNearestInTree(activity: Activity, text: String) {
+        fun clickables(n: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(n.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null }) + n.children.flatMap { clickables(it) }
+        var node: SemanticsNode? = AppHost.composeNodes(activity.window.decorView)
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        while (node != null && clickables(node).isEmpty()) node = node.parent
+        activity.runOnUiThread { clickables(node!!).last().config[SemanticsActions.OnClick].action!!.invoke() }
+    }
+
     @Test
     fun categoryOpensItsResourceHome() {
         val gate = openHome()
@@ -84,6 +103,25 @@ class DiscoverJobsTest {
         assertFalse("Elsewhere" in texts(gate))
     }
 
+    /** Job 14: a post opened from the home feed shows its sfomdoc body (heading and text). */
+    @Test
+    fun postOpensFromHomeAndShowsItsBody() {
+        val body = """{"format": "sfomdoc", "version": 1, "body": [{"type": "h1", "data": "Patch notes"},
+            {"type": "text", "data": "Servers restart at noon"}]}"""
+        SeedLoader.load(
+            """{"firestore": {
+                "posts/n1": {"id": "n1", "boardId": "sfom-notice", "state": "published", "basedLanguage": "en",
+                    "title": "Server moved", "authorUid": "u1", "modifiedTimestamp": {"_timestamp": "2026-12-01T00:00:00Z"},
+                    "body": ${JSONObject.quote(body)}}}}"""
+        )
+        val gate = openHome()
+        AppHost.settle { texts(gate).takeIf { "Server moved" in it } }
+        tapNearestInTree(gate, "Server moved")
+        // the renderer keeps words together with no-break spaces
+        val shown = AppHost.settle { textViews(gate, R.id.textView).map { it.replace('\u00A0', ' ') }.takeIf { it.size == 2 } }
+        assertEquals(listOf("Patch notes", "Servers restart at noon"), shown)
+    }
+
     /** Job 15: a category's resource home lists that category's resources (recent tab). */
     @Test
     fun resourceHomeListsTheCategorysResources() {
@@ -102,6 +140,28 @@ class DiscoverJobsTest {
         gate.runOnUiThread { field.setText("cave"); field.onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         assertNotNull(AppHost.settle { textViews(gate, R.id.contentName).takeIf { "Deep Cave" in it } })
         assertFalse("Sky Island" in textViews(gate, R.id.contentName))
+    }
+
+    /** Job 17: a search inside a category with a tag picked lists only that category's resources with the tag. */
+    @Test
+    fun searchInsideACategoryWithATag() {
+        SeedLoader.load(
+            """{"firestore": {
+                "resources/a1": {"id": "a1", "name": "Arena One", "category": "map", "tags": ["pvp"], "state": "published",
+                    "authorUid": "u1", "basedLanguage": "en", "modifiedTimestamp": {"_timestamp": "2026-12-01T00:00:00Z"}},
+                "resources/a2": {"id": "a2", "name": "Arena Escape", "category": "map", "tags": ["escape"], "state": "published",
+                    "authorUid": "u1", "basedLanguage": "en", "modifiedTimestamp": {"_timestamp": "2026-12-02T00:00:00Z"}},
+                "resources/a3": {"id": "a3", "name": "Arena Skin", "category": "skin", "tags": ["pvp"], "state": "published",
+                    "authorUid": "u1", "basedLanguage": "en", "modifiedTimestamp": {"_timestamp": "2026-12-03T00:00:00Z"}}}}"""
+        )
+        val gate = openHome()
+        gate.runOnUiThread { nav(gate).navigate(MainContentsFragmentDirections.actionMainContentsFragmentToResourceHomeFragment("map", null)) }
+        AppHost.settle { gate.findViewById<View>(R.id.searchButton) }!!.performClick()
+        val pvp = AppHost.settle { AppHost.views<TextView>(gate.window.decorView).firstOrNull { it.id == R.id.tagName && it.text == "PvP" } }!!
+        (pvp.parent as View).performClick()
+        val field = gate.findViewById<EditText>(R.id.searchEditText)
+        gate.runOnUiThread { field.setText("arena"); field.onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        assertEquals(setOf("Arena One"), AppHost.settle { textViews(gate, R.id.contentName).toSet().takeIf { it.isNotEmpty() } })
     }
 
     /** Job 25: the notice board lists the notices newest first. */
