@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.ContentProvider
 import android.content.ContentUris
+import android.content.ClipboardManager
 import android.content.ContentValues
 import android.content.Context
 import android.content.pm.ProviderInfo
@@ -53,8 +54,10 @@ import com.brarevo.mcpestore.stub.SeedLoader
 import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.brarevo.mcpestore.ui.bottominstall.BottomInstallDialog
 import com.brarevo.mcpestore.ui.resourcedetail.ResourceDetailFragment
+import com.brarevo.mcpestore.ui.resourcedetail.ResourceDetailFragmentArgs
 import com.brarevo.mcpestore.ui.bottominstall.part.BottomInstallResultFragment
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageMetadata
@@ -74,7 +77,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Download and install (jobs 27-30): install dialog, game folder, downloads screen, package, guide. */
+/** Download and install (jobs 26-30): install dialog, installation service, game folder, downloads screen, package, guide. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadJobsTest {
 
@@ -154,7 +157,9 @@ class DownloadJobsTest {
     }
 
     /** The app's Room database file (a second connection to the one the app opens). */
-    private fun database(): AppDatabase = Room.databaseBuilder(app, AppDatabase::class.java, "sfom").allowMainThreadQueries().build()
+    private fun database(): AppDatabase = database
+
+    private val database by lazy { Room.databaseBuilder(app, AppDatabase::class.java, "sfom").allowMainThreadQueries().build() }
 
     /** A finished download of res1 as the install job leaves it: a Downloads file and its row. */
     private fun seedDownload(): Pair<Long, Uri> {
@@ -175,6 +180,37 @@ class DownloadJobsTest {
     private fun openDownloads(activity: FragmentActivity): ResourceDownloadFragment {
         activity.findNavController(R.id.nav_host_fragment).navigate(NavGateDirections.actionGlobalResourceDownloadFragment())
         return AppHost.waitFor { currentFragment(activity) as? ResourceDownloadFragment }!!
+    }
+
+    /** Job 26: install from details downloads the file from the CDN and puts the pack into the game folder. */
+    @Test
+    fun installFromDetailsPutsThePackIntoTheGameFolder() {
+        UserCustomPath(app).set(UserCustomPath.VALUE_INSTALLATION_PATH, Uri.fromFile(gameFolder))
+        val gate = openGate()
+        val dialog = tapInstall(openDetails(gate, "res1"))
+        tap(dialog.requireView(), "설치")
+
+        val started = AppHost.waitFor {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == ResourceInstallationService::class.java.name }
+        }!!
+        Robolectric.buildService(ResourceInstallationService::class.java, started).create().startCommand(0, 1)
+        // the main thread stays busy while the (local, fast) download runs: it ends before the service has its id
+        Thread.sleep(1_000)
+
+        val manifest = File(gameFolder, "resource_packs/Blue Sky/manifest.json")
+        assertNotNull(database().localResourceDao().getAll().blockingGet().toString(),
+            AppHost.waitFor(20_000) { manifest.takeIf { it.exists() } })
+        assertTrue(File(gameFolder, "resource_packs/Blue Sky/textures/sky.png").exists())
+        assertNotNull(AppHost.waitFor { childOf(dialog, BottomInstallResultFragment::class.java) })
+        // the file came from the CDN into Downloads (the media store)
+        val row = database().localResourceDao().getAll().blockingGet().single()
+        assertEquals(LocalResourceState.INSTALL_COMPLETED, row.state)
+        assertArrayEquals(pack.readBytes(), app.contentResolver.openInputStream(Uri.parse(row.filePath))!!.readBytes())
+        assertNotNull(AppHost.waitFor {
+            resource("res1").downloadCount.takeIf { it == 4 }
+        })
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertTrue(notifications.allNotifications.isNotEmpty())
     }
 
     /** Job 27: the location step stores the picked game folder (a wrong one is refused); settings clear it. */
@@ -207,19 +243,65 @@ class DownloadJobsTest {
         assertNull(UserCustomPath(app).get(UserCustomPath.VALUE_INSTALLATION_PATH))
     }
 
-    /** Job 28: the downloads screen lists the download; its sheet opens the file in a file manager. */
+    /** Job 28: the downloads screen lists the download; its sheet opens the file, shares, installs again and deletes. */
     @Test
-    fun downloadsScreenListsAndOpensADownload() {
-        val (_, uri) = seedDownload()
+    fun downloadSheetOpensSharesReinstallsAndDeletes() {
+        UserCustomPath(app).set(UserCustomPath.VALUE_INSTALLATION_PATH, Uri.fromFile(gameFolder))
+        val (id, uri) = seedDownload()
         val downloads = openDownloads(openGate())
         val list = downloads.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val row = AppHost.waitFor { list.getChildAt(0) }!!
-        assertTrue(AppHost.views<TextView>(row).any { it.text.toString() == "Blue Sky" })
+        assertTrue(AppHost.views<TextView>(AppHost.waitFor { list.getChildAt(0) }!!).any { it.text.toString() == "Blue Sky" })
+        fun openSheet(): View {
+            AppHost.waitFor { list.getChildAt(0) }!!.performClick()
+            return AppHost.waitFor { childOf(downloads, BottomResourceDownloadDetailDialog::class.java)?.view }!!
+        }
 
-        row.performClick()
-        val sheet = AppHost.waitFor { childOf(downloads, BottomResourceDownloadDetailDialog::class.java)?.view }!!
+        val sheet = openSheet()
         tap(sheet, app.getString(R.string.text_bottom_resource_download_detail_menu_open_in_filemanager))
         assertEquals(uri, startedWith(Intent.ACTION_VIEW)!!.data)
+
+        tap(sheet, app.getString(R.string.text_bottom_resource_download_detail_menu_share))
+        val chooser = AppHost.waitFor { startedWith(Intent.ACTION_CHOOSER) }!!
+        val link = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val opened = FirebaseDynamicLinks.getInstance().getDynamicLink(Intent(Intent.ACTION_VIEW, Uri.parse(link))).result
+        assertEquals("https://app.example/resources/res1", opened.link.toString())
+
+        tap(sheet, app.getString(R.string.text_bottom_resource_download_detail_menu_contents_reinstall))
+        assertNotNull(AppHost.waitFor { File(gameFolder, "resource_packs/Blue Sky/manifest.json").takeIf { it.exists() } })
+
+        tap(openSheet(), app.getString(R.string.text_bottom_resource_download_detail_menu_delete))
+        assertNotNull(AppHost.waitFor { database().localResourceDao().getAll().blockingGet().takeIf { rows -> rows.none { it.id == id } } })
+        assertFalse(File(Environment.getExternalStorageDirectory(), "Download/SFOMDownload/texture/Blue Sky.mcpack").exists())
+    }
+
+    /** Job 28: a row cancels its running download and copies a seed; the sheet opens the resource's page. */
+    @Test
+    fun downloadRowsCancelCopyASeedAndOpenThePage() {
+        val dao = database().localResourceDao()
+        val downloading = dao.insertAll(LocalResource(null, "res1", "Blue Sky", "h1", "mcpack", "texture", 1, "7",
+            "content://media/external/downloads/9", LocalResourceState.DOWNLOAD_PROGRESS, createdTime = Date())).blockingGet()[0]
+        dao.insertAll(LocalResource(null, "seed1", "Island", "-1234567", "", "seed", 1, null, "-1234567",
+            LocalResourceState.INSTALL_COMPLETED, createdTime = Date(System.currentTimeMillis() + 1000))).blockingGet()
+        val downloads = openDownloads(openGate())
+        val list = downloads.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        fun row(name: String) = AppHost.waitFor {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> AppHost.views<TextView>(row).any { it.text.toString() == name } }
+        }!!
+
+        AppHost.views<MaterialButton>(row("Blue Sky")).first { it.isShown && it.id != R.id.executeButton }.performClick()
+        assertNotNull(AppHost.waitFor { dao.getByDownloadId(downloading).blockingGet().takeIf { it.state == LocalResourceState.DOWNLOAD_CANCELLED } })
+
+        row("Island").findViewById<View>(R.id.executeButton).performClick()
+        AppHost.waitFor(500) { null }
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        assertEquals("-1234567", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        row("Blue Sky").performClick()
+        val sheet = AppHost.waitFor { childOf(downloads, BottomResourceDownloadDetailDialog::class.java)?.view }!!
+        tap(sheet, app.getString(R.string.text_bottom_resource_download_detail_menu_open_resource))
+        val gate = downloads.requireActivity()
+        val details = AppHost.waitFor { currentFragment(gate as FragmentActivity).takeIf { it is ResourceDetailFragment && it.isResumed } }
+        assertEquals("res1", details!!.requireArguments().let { ResourceDetailFragmentArgs.fromBundle(it).resourceData.id })
     }
 
     /** Job 29: "install package" repacks the download as a .mcpack in the cache and hands it to the game. */

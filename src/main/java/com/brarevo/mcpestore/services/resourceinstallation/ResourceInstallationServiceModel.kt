@@ -56,14 +56,30 @@ class ResourceInstallationServiceModel @Inject constructor(
      */
     private val resourceFulfillments = mutableListOf<ResourceFulfillmentData>()
 
+    /**
+     * The latest update of each download whose id no entry holds yet: a download can end before
+     * startDownloadQueueProcess records its id, and its update is handled once the id is recorded.
+     */
+    private val unmatchedDownloadUpdates = mutableMapOf<Long, FileDownloadUpdate>()
+
     init {
 
         // Observe download updates of queued resources
-        resourceInstallationModule.observeDownloader().subscribe({ successfulDownload: FileDownloadUpdate ->
+        resourceInstallationModule.observeDownloader().subscribe(::handleDownloadUpdate, {
+            requestServiceStop()
+        }, {
+            requestServiceStop()
+        }).let(disposables::add)
+    }
+
+    private fun handleDownloadUpdate(successfulDownload: FileDownloadUpdate) {
 
             val successfulResourceFulfillment = resourceFulfillments.firstOrNull {
                 return@firstOrNull it.downloadId == successfulDownload.downloadId
-            } ?: return@subscribe
+            } ?: run {
+                unmatchedDownloadUpdates[successfulDownload.downloadId] = successfulDownload
+                return
+            }
 
             serviceHandleRequestDispatcher?.updateStateNotification(
                 successfulResourceFulfillment.localResourceId,
@@ -91,11 +107,6 @@ class ResourceInstallationServiceModel @Inject constructor(
             {
                 requestServiceStop()
             }
-        }, {
-            requestServiceStop()
-        }, {
-            requestServiceStop()
-        }).let(disposables::add)
     }
 
     fun queue(localResourceId: Long, action: String) {
@@ -165,16 +176,19 @@ class ResourceInstallationServiceModel @Inject constructor(
         serviceHandleRequestDispatcher
             ?.updateStateNotification(localResourceId, LocalResourceState.DOWNLOAD_QUEUED)
 
+        // Delivered on the main thread, where the downloader updates are handled.
         val observable = resourceInstallationModule.processDownload(localResourceId)
+            .observeOn(AndroidSchedulers.mainThread())
 
         disposables.add(observable.subscribe({ localResource ->
             resourceFulfillments.firstOrNull {
                 it.localResourceId == localResource.id
             }?.also {
                 // Until this is set, the downloader updates for this resource match no entry and
-                // are dropped.
+                // are kept; the latest one is handled now.
                 it.downloadId = localResource.downloaderId?.toLong()
                 it.installAfterDownload = installAfterDownload
+                it.downloadId?.let(unmatchedDownloadUpdates::remove)?.let(::handleDownloadUpdate)
             }
         }, {
             requestServiceStop()

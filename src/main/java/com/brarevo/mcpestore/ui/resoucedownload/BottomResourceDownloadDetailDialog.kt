@@ -26,7 +26,8 @@ class BottomResourceDownloadDetailDialog :
     @Inject
     lateinit var bottomResourceDownloadDetailViewModel: BottomResourceDownloadDetailViewModel.AssistedFactory
 
-    private val parentViewModel: ResourceDownloadViewModel by viewModels()
+    // The downloads screen's own view model, so its delete and reinstall outlive this dialog's dismiss.
+    private val parentViewModel: ResourceDownloadViewModel by viewModels({ requireParentFragment() })
 
     /**
      * Throws only if arguments is null; a bundle without the key yields 0.
