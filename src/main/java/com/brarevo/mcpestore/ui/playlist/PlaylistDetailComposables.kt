@@ -75,15 +75,15 @@ fun PlaylistDetailScreen(
 ) {
     val coroutineScope = rememberCoroutineScope()
 
-    var isPlaylistDeleteDialogShowed by remember {
+    val isPlaylistDeleteDialogShowed = remember {
         mutableStateOf(false)
     }
 
-    if (isPlaylistDeleteDialogShowed) {
+    if (isPlaylistDeleteDialogShowed.value) {
         // Confirming only calls onPlaylistRemoveRequest and does not reset the flag. The dialog
         // closes through onDismissRequest or when this screen leaves composition.
         PlaylistDeleteDialog(
-            onDismissRequest = { isPlaylistDeleteDialogShowed = false },
+            onDismissRequest = { isPlaylistDeleteDialogShowed.value = false },
             onPlaylistDeleteButtonClick = { onPlaylistRemoveRequest(playlist) },
         )
     }
@@ -91,36 +91,25 @@ fun PlaylistDetailScreen(
     Scaffold(
         modifier = Modifier.fillMaxSize()
     ) { values ->
+        // The header, the like and owner actions, then the rows, which the owner can swipe away.
         LazyColumn(
             modifier = Modifier
-                .padding(values)
-        ) {
-            // The playlist header is the first list item, so it scrolls with the resources.
-            item {
-                PlaylistInformation(
-                    modifier = Modifier.padding(16.dp),
-                    playlistData = playlist,
-                    isUserOwnPlaylist = isUserOwnPlaylist,
-                    isPlaylistLiked = isPlaylistLiked,
-                    onPlaylistLikeButtonClick = onPlaylistLikeButtonClick,
-                    onPlaylistRemoveMenuClick = { isPlaylistDeleteDialogShowed = true },
-                    onPlaylistEditMenuClick = onPlaylistEditMenuClick,
-                    isUserSignedIn = isUserSignedIn
-                )
-            }
-
-            // Rows have no key, so each is tied to its position in resources.
-            items(resources) {
-                PlaylistResourceItem(
-                    resource = it,
-                    modifier = Modifier
-                        .clickable {
-                            onResourceSelected(it)
-                        }
-                        .padding(horizontal = 16.dp, vertical = 8.dp),
-                )
-            }
-        }
+                .padding(values),
+            content = PlaylistDetailLazyColumnContent(
+                resources,
+                playlist,
+                isUserOwnPlaylist,
+                isPlaylistLiked,
+                onPlaylistLikeButtonClick,
+                isPlaylistDeleteDialogShowed,
+                onPlaylistEditMenuClick,
+                0,
+                isUserSignedIn,
+                coroutineScope,
+                onResourceRemoveRequest,
+                onResourceSelected
+            )
+        )
     }
 }
 

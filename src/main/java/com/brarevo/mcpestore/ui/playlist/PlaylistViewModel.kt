@@ -96,6 +96,8 @@ class PlaylistViewModel @AssistedInject constructor(
                     it.resourceId
                 }
                 val resources = resourceRepository.getResources(resourceIds)
+                // The mapping above also loads the items at construction: replace, don't append.
+                playlistResourceItems.clear()
                 playlistResourceItems.addAll(resources)
             }
         }

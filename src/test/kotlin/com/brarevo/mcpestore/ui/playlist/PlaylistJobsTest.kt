@@ -1,6 +1,7 @@
 package com.brarevo.mcpestore.ui.playlist
 
 import android.app.Activity
+import android.view.Choreographer
 import android.view.View
 import android.os.SystemClock
 import android.view.InputDevice
@@ -9,6 +10,7 @@ import android.view.ViewGroup
 import com.brarevo.mcpestore.models.firestore.playlist.PlaylistData
 import com.brarevo.mcpestore.models.firestore.playlist.PlaylistResourceItemData
 import android.widget.ImageButton
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,17 +21,21 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import com.brarevo.mcpestore.ui.playlisthome.PlaylistHomeFragment
 import androidx.navigation.findNavController
+import androidx.viewpager.widget.ViewPager
 import com.brarevo.mcpestore.AppHost
 import com.brarevo.mcpestore.NavGateDirections
 import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.models.firestore.FavoriteData
 import com.brarevo.mcpestore.models.firestore.ResourceData
 import com.brarevo.mcpestore.stub.SeedLoader
+import com.brarevo.mcpestore.ui.gate.GateActivity
 import com.brarevo.mcpestore.ui.maincontents.MainContentsFragmentDirections
 import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
 import java.time.Instant
+import kotlin.coroutines.ContinuationInterceptor
 import java.time.temporal.ChronoUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -42,6 +48,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Playlists: browse (job 44) and like / unlike (job 46). */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +60,7 @@ class PlaylistJobsTest {
 
     @Before
     fun seed() {
+        resumeComposeDispatcher()
         AppHost.resetStandIns()
         AppHost.initFirebase()
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("reader@example.com", "password1!")
@@ -81,6 +89,17 @@ class PlaylistJobsTest {
               "database": {"profiles/maker001": {"uid": "maker001", "nickname": "Maker"},
                            "users/$uid": {"uid": "$uid", "email": "reader@example.com", "nickname": "reader"}}}"""
         )
+    }
+
+    /**
+     * Compose's main dispatcher lives as long as the test process; a frame or message it had asked for when an earlier
+     * test's looper was emptied never comes, and it would never ask again (nothing recomposes after the first
+     * composition): hand it that frame now, as the next vsync would have.
+     */
+    private fun resumeComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+        (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
     }
 
     private fun openApp(): Pair<Activity, NavController> {
@@ -123,6 +142,8 @@ class PlaylistJobsTest {
 
     private fun document(path: String) = firestore.document(path).get().result
 
+    private fun playlist(id: String) = document("playlists/$id").toObject(PlaylistData::class.java)!!
+
     /** Job 44: playlist home lists recent, ranked and my favourite playlists, each with its author and thumbnails. */
     @Test
     fun playlistHomeShowsRankedRecentAndFavourites() {
@@ -152,6 +173,147 @@ class PlaylistJobsTest {
 
         tapIconButton(0)
         assertNotNull(AppHost.settle { document(favourite).takeIf { !it.exists() } })
+    }
+
+    private fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun textNode(text: String): SemanticsNode = AppHost.settle {
+        nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    } ?: throw AssertionError("no '$text' on screen: ${texts()}")
+
+    /** The node that handles a tap on [text]: the text's node or its nearest clickable ancestor. */
+    private fun clickableOf(text: String): SemanticsNode =
+        generateSequence(textNode(text)) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    private fun tap(text: String) {
+        val target = clickableOf(text)
+        run(AppHost.windowRoots().first()) { target.config[SemanticsActions.OnClick].action!!.invoke() }
+    }
+
+    /** Types [value] into the [index]-th text field on screen. */
+    private fun type(index: Int, value: String) {
+        val field = AppHost.settle { nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.takeIf { it.size > index } }!![index]
+        run(AppHost.windowRoots().first()) { field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value)) }
+    }
+
+    /** Swipes the row showing [text] from its right edge to the left, as a finger would. */
+    private fun swipeLeft(activity: Activity, text: String) {
+        val bounds = textNode(text).boundsInWindow
+        val root = activity.window.decorView
+        val y = bounds.center.y
+        val startX = root.width - 10f
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            AppHost.settle(50) { null }
+        }
+        send(MotionEvent.ACTION_DOWN, startX)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, startX - step * startX * 0.09f)
+        send(MotionEvent.ACTION_UP, startX * 0.1f)
+        AppHost.settle(1_500) { null }
+    }
+
+    private fun iconButtonCount() = nodes().count { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+
+    /** Job 45: a playlist opens with its header and its resources, each once, in their order. */
+    @Test
+    fun openAPlaylistShowsItsResources() {
+        openPlaylist("pl1")
+        val maps = (1..5).map { "Map $it" }
+        assertNotNull("on screen: ${texts()}", AppHost.settle { texts().takeIf { t -> "Island Maps" in t && maps.all { it in t } } })
+        AppHost.settle(1_000) { null }
+        assertEquals(maps, texts().filter { it.startsWith("Map ") })
+    }
+
+    /** Job 47: from a resource's details, add it to my playlist (after its last item), then to a new playlist. */
+    @Test
+    fun addAResourceToMyPlaylistAndToANewOne() {
+        val (gate, _) = openApp()
+        (gate as GateActivity).viewModel.requestOpenResource("r5")
+        val detail = AppHost.settle {
+            gate.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+                ?.view?.findViewById<View>(R.id.favoriteButton)
+        }!!
+        val playlistButton = (detail.parent as ViewGroup).getChildAt(1)
+
+        playlistButton.performClick()
+        tap("My Picks")
+        val added = AppHost.settle { document("playlists/mine/resources_playlist/r5").takeIf { it.exists() } }!!
+        assertEquals(PlaylistResourceItemData("r5", "map", 3.0), added.toObject(PlaylistResourceItemData::class.java))
+
+        playlistButton.performClick()
+        tap("Create a new playlist")
+        type(1, "Trips through the nether")
+        assertTrue("Create stays off without a name", clickableOf("Create").config.contains(SemanticsProperties.Disabled))
+        type(0, "Nether")
+        tap("Create")
+        val created = AppHost.settle {
+            firestore.collection("playlists").whereEqualTo("name", "Nether").get().result.documents.singleOrNull()
+        }!!
+        val playlist = created.toObject(PlaylistData::class.java)!!
+        assertEquals(listOf("Trips through the nether", uid, "published"), listOf(playlist.desc, playlist.authorUid, playlist.state))
+        val item = AppHost.settle { document("playlists/${playlist.id}/resources_playlist/r5").takeIf { it.exists() } }!!
+        assertEquals(1.0, item.toObject(PlaylistResourceItemData::class.java)!!.orderWeight!!, 0.0)
+    }
+
+    /** Job 48: the owner swipes an item away (not the last one), edits name and description, and deletes the playlist. */
+    @Test
+    fun ownerRemovesAnItemEditsAndDeletesThePlaylist() {
+        val (gate, nav) = openPlaylist("mine")
+        swipeLeft(gate, "Map 1")
+        assertNotNull(AppHost.settle { document("playlists/mine/resources_playlist/r1").takeIf { !it.exists() } })
+        assertNotNull(AppHost.settle { texts().takeIf { "Map 1" !in it } })
+        swipeLeft(gate, "Map 2")
+        assertTrue(document("playlists/mine/resources_playlist/r2").exists())
+
+        // A Compose popup (the more menu) asks for a frame in every frame: let frames follow the clock only
+        ShadowChoreographer.setPaused(true)
+        tapIconButton(1)
+        tap("수정")
+        type(0, "Your Picks")
+        type(1, "Ours now")
+        val sheet = AppHost.settle { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.Dismiss) != null } }!!
+        run(gate.window.decorView) { sheet.config[SemanticsActions.Dismiss].action!!.invoke() }
+        assertNotNull(AppHost.settle { playlist("mine").takeIf { it.name == "Your Picks" } })
+        assertEquals("Ours now", playlist("mine").desc)
+        textNode("Your Picks")
+
+        tapIconButton(1)
+        tap("삭제")
+        tap("삭제")
+        assertNotNull(AppHost.settle { playlist("mine").takeIf { it.state == "deleted" } })
+        assertNotNull(AppHost.settle { nav.currentDestination?.takeIf { it.id != R.id.playlistFragment } })
+    }
+
+    /** Another user's playlist offers the like button only, and its items cannot be swiped away. */
+    @Test
+    fun othersPlaylistHasNoOwnerActions() {
+        val (gate, _) = openPlaylist("pl1")
+        textNode("Map 5")
+        assertEquals(1, iconButtonCount())
+        swipeLeft(gate, "Map 1")
+        assertTrue(document("playlists/pl1/resources_playlist/r1").exists())
+        assertTrue("Map 1" in texts())
+    }
+
+    /** Job 49: a user's profile lists their playlists; one opens from there. */
+    @Test
+    fun profileTabListsTheUsersPlaylists() {
+        FirebaseDatabase.getInstance().getReference("profiles/$uid")
+            .setValue(mapOf("uid" to uid, "nickname" to "reader"))
+        val (gate, nav) = openApp()
+        (gate as GateActivity).viewModel.requestOpenProfile(uid)
+        val pager = AppHost.settle { gate.findViewById<ViewPager>(R.id.viewPager) }!!
+        gate.runOnUiThread { pager.currentItem = 2 }
+        textNode("My Picks")
+        assertFalse("Island Maps" in texts())
+
+        tap("My Picks")
+        assertNotNull(AppHost.settle { nav.currentDestination?.takeIf { it.id == R.id.playlistFragment } })
+        textNode("Map 2")
     }
 
     companion object {
