@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Playlists: browse (job 44) and like / unlike (job 46). */
+/** Playlists: browse (job 44), open (45), like / unlike (46), add / create (47), owner edits (48) and a user's list (49). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class PlaylistJobsTest {
@@ -224,7 +224,7 @@ class PlaylistJobsTest {
         openPlaylist("pl1")
         val maps = (1..5).map { "Map $it" }
         assertNotNull("on screen: ${texts()}", AppHost.settle { texts().takeIf { t -> "Island Maps" in t && maps.all { it in t } } })
-        AppHost.settle(1_000) { null }
+        AppHost.settle(2_000) { null }
         assertEquals(maps, texts().filter { it.startsWith("Map ") })
     }
 
@@ -263,6 +263,9 @@ class PlaylistJobsTest {
     @Test
     fun ownerRemovesAnItemEditsAndDeletesThePlaylist() {
         val (gate, nav) = openPlaylist("mine")
+        textNode("Map 1")
+        // the items load twice (init and the mapping's first run): both land before the swipe
+        AppHost.settle(2_000) { null }
         swipeLeft(gate, "Map 1")
         assertNotNull(AppHost.settle { document("playlists/mine/resources_playlist/r1").takeIf { !it.exists() } })
         assertNotNull(AppHost.settle { texts().takeIf { "Map 1" !in it } })
