@@ -1,7 +1,6 @@
 package com.brarevo.mcpestore.ui.playlist
 
 import android.app.Activity
-import android.view.Choreographer
 import android.view.View
 import android.os.SystemClock
 import android.view.InputDevice
@@ -10,7 +9,6 @@ import android.view.ViewGroup
 import com.brarevo.mcpestore.models.firestore.playlist.PlaylistData
 import com.brarevo.mcpestore.models.firestore.playlist.PlaylistResourceItemData
 import android.widget.ImageButton
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -35,7 +33,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
 import java.time.Instant
-import kotlin.coroutines.ContinuationInterceptor
 import java.time.temporal.ChronoUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -60,7 +57,6 @@ class PlaylistJobsTest {
 
     @Before
     fun seed() {
-        resumeComposeDispatcher()
         AppHost.resetStandIns()
         AppHost.initFirebase()
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("reader@example.com", "password1!")
@@ -89,17 +85,6 @@ class PlaylistJobsTest {
               "database": {"profiles/maker001": {"uid": "maker001", "nickname": "Maker"},
                            "users/$uid": {"uid": "$uid", "email": "reader@example.com", "nickname": "reader"}}}"""
         )
-    }
-
-    /**
-     * Compose's main dispatcher lives as long as the test process; a frame or message it had asked for when an earlier
-     * test's looper was emptied never comes, and it would never ask again (nothing recomposes after the first
-     * composition): hand it that frame now, as the next vsync would have.
-     */
-    private fun resumeComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
-        (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
     }
 
     private fun openApp(): Pair<Activity, NavController> {
