@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.brarevo.mcpestore.stub.SeedLoader
+import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.brarevo.mcpestore.ui.gate.GateActivity
 import com.brarevo.mcpestore.ui.initialloading.InitialLoadingActivity
 import com.google.firebase.FirebaseApp
@@ -32,6 +33,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -144,6 +149,13 @@ object AppHost {
             "storageType": "FIREBASE_STORAGE", "createdTimestamp": {"_timestamp": "2026-01-01T00:00:00Z"}}}}"""
     )
 
+    /** Calls the backend stand-in with [method] on [path] (and the Authorization header given); returns the status. */
+    fun backendCall(method: String, path: String, authorization: String? = null): Int {
+        val request = Request.Builder().url(System.getProperty(BackendStandIn.PROPERTY_BACKEND_URL) + path).method(method, null)
+        authorization?.let { request.header("Authorization", it) }
+        return OkHttpClient().newCall(request.build()).execute().use { it.code }
+    }
+
     /** Starts the launcher activity as Android would; returns it and the intent it started, if any. */
     fun launch(data: android.net.Uri? = null): Pair<ActivityController<InitialLoadingActivity>, Intent?> {
         initFirebase()
@@ -203,4 +215,19 @@ object AppHost {
 
     fun allViews(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()
+}
+
+/** A test class whose app calls the backend: one backend stand-in for the class, started inside Robolectric's sandbox. */
+abstract class WithBackendStandIn {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = BackendStandIn().apply { start() }
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = backend.shutdown()
+    }
 }

@@ -1,16 +1,13 @@
 package com.brarevo.mcpestore
 
 import com.brarevo.mcpestore.stub.SeedLoader
-import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.brarevo.mcpestore.ui.gate.GateActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The start: the launcher checks the serve policy and maintenance, then opens the gate with the bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
+class AppStartTest : WithBackendStandIn() {
 
     @Before
     fun seed() {
@@ -65,15 +62,5 @@ class AppStartTest {
         assertNull(next)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(!loading.get().isFinishing)
-    }
-
-    companion object {
-        private val backend = BackendStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startBackend() = backend.start()
-
-        @JvmStatic @AfterClass
-        fun stopBackend() = backend.shutdown()
     }
 }

@@ -12,26 +12,24 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.brarevo.mcpestore.AppHost
+import com.brarevo.mcpestore.WithBackendStandIn
 import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.ui.maincontents.MainContentsFragmentDirections
 import com.brarevo.mcpestore.stub.SeedLoader
-import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Discover and read (jobs 13-17, 25): home feed, posts, category browsing, search, notice board. */
 @RunWith(RobolectricTestRunner::class)
-class DiscoverJobsTest {
+class DiscoverJobsTest : WithBackendStandIn() {
 
     @Before
     fun seed() {
@@ -175,15 +173,5 @@ class DiscoverJobsTest {
         val gate = openHome()
         gate.runOnUiThread { nav(gate).navigate(R.id.noticeBoardFragment) }
         assertEquals(listOf("New notice", "Old notice"), AppHost.settle { textViews(gate, R.id.title).takeIf { it.size == 2 } } ?: textViews(gate))
-    }
-
-    companion object {
-        private val backend = BackendStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startBackend() = backend.start()
-
-        @JvmStatic @AfterClass
-        fun stopBackend() = backend.shutdown()
     }
 }

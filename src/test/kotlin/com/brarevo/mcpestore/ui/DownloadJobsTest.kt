@@ -44,6 +44,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.brarevo.mcpestore.AppHost
+import com.brarevo.mcpestore.WithBackendStandIn
 import com.brarevo.mcpestore.MyApplication
 import com.brarevo.mcpestore.NavGateDirections
 import com.brarevo.mcpestore.R
@@ -51,7 +52,6 @@ import com.brarevo.mcpestore.libs.constant.path.UserCustomPath
 import com.brarevo.mcpestore.models.firestore.ResourceData
 import com.brarevo.mcpestore.services.resourceinstallation.ResourceInstallationService
 import com.brarevo.mcpestore.stub.SeedLoader
-import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.brarevo.mcpestore.ui.bottominstall.BottomInstallDialog
 import com.brarevo.mcpestore.ui.resourcedetail.ResourceDetailFragment
 import com.brarevo.mcpestore.ui.resourcedetail.ResourceDetailFragmentArgs
@@ -64,13 +64,11 @@ import com.google.firebase.storage.StorageMetadata
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,7 +77,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Download and install (jobs 26-30): install dialog, installation service, game folder, downloads screen, package, guide. */
 @RunWith(RobolectricTestRunner::class)
-class DownloadJobsTest {
+class DownloadJobsTest : WithBackendStandIn() {
 
     private val app get() = ApplicationProvider.getApplicationContext<MyApplication>()
 
@@ -336,16 +334,6 @@ class DownloadJobsTest {
         tap(dialog.requireView(), "가이드 보기")
         val guide = shadowOf(app).nextStartedActivity
         assertEquals("https://docs.app.example/en/guides/installation/android/texture", guide.getStringExtra("url"))
-    }
-
-    companion object {
-        private val backend = BackendStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startBackend() = backend.start()
-
-        @JvmStatic @AfterClass
-        fun stopBackend() = backend.shutdown()
     }
 }
 

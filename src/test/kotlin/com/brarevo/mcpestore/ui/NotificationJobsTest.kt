@@ -6,11 +6,11 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brarevo.mcpestore.AppHost
+import com.brarevo.mcpestore.WithBackendStandIn
 import com.brarevo.mcpestore.MyApplication
 import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.models.firestore.ResourceData
 import com.brarevo.mcpestore.stub.SeedLoader
-import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.brarevo.mcpestore.ui.maincontents.MainContentsFragmentDirections
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
@@ -20,11 +20,9 @@ import java.net.URLEncoder
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 24: my notifications (kept by the backend) and opening one. */
 @RunWith(RobolectricTestRunner::class)
-class NotificationJobsTest {
+class NotificationJobsTest : WithBackendStandIn() {
 
     @Before
     fun seed() {
@@ -100,12 +98,5 @@ class NotificationJobsTest {
 
     companion object {
         private const val MAKER = "makerUid0000000000000000001"
-        private val backend = BackendStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startBackend() = backend.start()
-
-        @JvmStatic @AfterClass
-        fun stopBackend() = backend.shutdown()
     }
 }

@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.brarevo.mcpestore.AppHost
+import com.brarevo.mcpestore.WithBackendStandIn
 import com.brarevo.mcpestore.NavGateDirections
 import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.libs.dialog.SFOMDialog
 import com.brarevo.mcpestore.models.firestore.CommentData
 import com.brarevo.mcpestore.models.firestore.ResourceData
 import com.brarevo.mcpestore.stub.SeedLoader
-import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.brarevo.mcpestore.ui.activityhistory.ActivityHistoryFragment
 import com.brarevo.mcpestore.ui.bottomsuspension.BottomSuspensionDialog
 import com.brarevo.mcpestore.ui.gate.GateActivity
@@ -28,13 +28,11 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.util.Date
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,7 +42,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 
 /** Comment jobs 31-35, 37 and 38: the comments screen, activity history and the restriction sheet. */
 @RunWith(RobolectricTestRunner::class)
-class CommentJobsTest {
+class CommentJobsTest : WithBackendStandIn() {
 
     private val firestore get() = FirebaseFirestore.getInstance()
 
@@ -376,12 +374,5 @@ class CommentJobsTest {
     companion object {
         private const val MAKER = "makerUid0000000000000000001"
         private const val TROLL = "trollUid0000000000000000001"
-        private val backend = BackendStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startBackend() = backend.start()
-
-        @JvmStatic @AfterClass
-        fun stopBackend() = backend.shutdown()
     }
 }

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.brarevo.mcpestore.AppHost
+import com.brarevo.mcpestore.WithBackendStandIn
 import com.brarevo.mcpestore.MyApplication
 import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.libs.IntentActionHelper
@@ -25,24 +26,19 @@ import com.brarevo.mcpestore.libs.constant.path.LocalPath
 import com.brarevo.mcpestore.libs.constant.path.UserCustomPath
 import com.brarevo.mcpestore.models.firestore.ResourceData
 import com.brarevo.mcpestore.stub.SeedLoader
-import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.brarevo.mcpestore.ui.WebViewActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.gun0912.tedpermission.TedPermissionActivity
 import io.paperdb.Paper
 import java.io.File
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,7 +50,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /** The gate: first-run consents (job 2), session sync (jobs 3, 9), outside links (job 4), start housekeeping (job 5). */
 @RunWith(RobolectricTestRunner::class)
-class GateJobsTest {
+class GateJobsTest : WithBackendStandIn() {
 
     private val app get() = ApplicationProvider.getApplicationContext<MyApplication>()
 
@@ -180,9 +176,7 @@ class GateJobsTest {
         val synced = AppHost.waitFor { app.getSharedPreferences("PREF_PUSH_TOKEN", 0).getString("LAST_SYNCED_PUSHTOKEN_DATA", null) }
         assertEquals(mapOf("userUid" to uid, "pushToken" to AppHost.DEVICE_PUSH_TOKEN), JSONObject(synced!!).let { j -> j.keys().asSequence().associateWith { j.get(it) } })
         val idToken = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token
-        val unregister = Request.Builder().url(System.getProperty(BackendStandIn.PROPERTY_BACKEND_URL) + "/api/fcm-tokens/${AppHost.DEVICE_PUSH_TOKEN}")
-            .delete().header("Authorization", "Bearer $idToken").build()
-        assertEquals(204, OkHttpClient().newCall(unregister).execute().use { it.code })
+        assertEquals(204, AppHost.backendCall("DELETE", "/api/fcm-tokens/${AppHost.DEVICE_PUSH_TOKEN}", "Bearer $idToken"))
 
         val restriction = AppHost.waitFor { dialogWith(app.getString(R.string.header_home_fragment_user_restriction)) }!!
         assertTrue(AppHost.views<TextView>(restriction.window!!.decorView).any { it.text.contains("spam") })
@@ -257,15 +251,5 @@ class GateJobsTest {
         val channels = app.getSystemService(NotificationManager::class.java).notificationChannels.map { it.id }.toSet()
         assertEquals(setOf("comment", "advertising", "essential"), channels)
         assertNull(app.getSharedPreferences("user_custom_path", Context.MODE_PRIVATE).getString("installation_path", null))
-    }
-
-    companion object {
-        private val backend = BackendStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startBackend() = backend.start()
-
-        @JvmStatic @AfterClass
-        fun stopBackend() = backend.shutdown()
     }
 }

@@ -21,6 +21,7 @@ import com.brarevo.mcpestore.ui.playlisthome.PlaylistHomeFragment
 import androidx.navigation.findNavController
 import androidx.viewpager.widget.ViewPager
 import com.brarevo.mcpestore.AppHost
+import com.brarevo.mcpestore.WithBackendStandIn
 import com.brarevo.mcpestore.NavGateDirections
 import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.models.firestore.FavoriteData
@@ -28,19 +29,16 @@ import com.brarevo.mcpestore.models.firestore.ResourceData
 import com.brarevo.mcpestore.stub.SeedLoader
 import com.brarevo.mcpestore.ui.gate.GateActivity
 import com.brarevo.mcpestore.ui.maincontents.MainContentsFragmentDirections
-import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
 import java.time.Instant
 import java.time.temporal.ChronoUnit
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,7 +48,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /** Playlists: browse (job 44), open (45), like / unlike (46), add / create (47), owner edits (48) and a user's list (49). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
-class PlaylistJobsTest {
+class PlaylistJobsTest : WithBackendStandIn() {
 
     private lateinit var uid: String
     private val firestore get() = FirebaseFirestore.getInstance()
@@ -302,15 +300,5 @@ class PlaylistJobsTest {
         tap("My Picks")
         assertNotNull(AppHost.settle { nav.currentDestination?.takeIf { it.id == R.id.playlistFragment } })
         textNode("Map 2")
-    }
-
-    companion object {
-        private val backend = BackendStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startBackend() = backend.start()
-
-        @JvmStatic @AfterClass
-        fun stopBackend() = backend.shutdown()
     }
 }

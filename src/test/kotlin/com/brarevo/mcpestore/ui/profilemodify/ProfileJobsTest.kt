@@ -12,25 +12,21 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.brarevo.mcpestore.AppHost
+import com.brarevo.mcpestore.WithBackendStandIn
 import com.brarevo.mcpestore.MyApplication
 import com.brarevo.mcpestore.NavGateDirections
 import com.brarevo.mcpestore.R
-import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.storage.FirebaseStorage
 import java.io.File
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
  * password from profile edit (job 8), delete the account (job 12).
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileJobsTest {
+class ProfileJobsTest : WithBackendStandIn() {
 
     private val app get() = ApplicationProvider.getApplicationContext<MyApplication>()
     private lateinit var uid: String
@@ -112,12 +108,6 @@ class ProfileJobsTest {
         clickText(dialog.window!!.decorView, text)
     }
 
-    private fun backend(method: String, path: String, token: String): Int {
-        val request = Request.Builder().url(System.getProperty(BackendStandIn.PROPERTY_BACKEND_URL) + path)
-            .method(method, null).header("Authorization", "Bearer $token").build()
-        return OkHttpClient().newCall(request).execute().use { it.code }
-    }
-
     private fun imageUri(name: String, color: Int): Uri {
         val file = File(app.cacheDir, "$name.png")
         val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
@@ -146,7 +136,7 @@ class ProfileJobsTest {
         assertFalse(gate.findViewById<View>(R.id.userInformationLayout).isShown)
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
         // neither the backend nor the app holds the token for this user any more
-        assertEquals(404, backend("DELETE", "/api/fcm-tokens/${AppHost.DEVICE_PUSH_TOKEN}", token))
+        assertEquals(404, AppHost.backendCall("DELETE", "/api/fcm-tokens/${AppHost.DEVICE_PUSH_TOKEN}", "Bearer $token"))
         assertNull(pushTokenRecord())
     }
 
@@ -213,19 +203,10 @@ class ProfileJobsTest {
 
         waitForDestination(gate, R.id.navigation_home_contents)
         // the backend now reports the account deactivated
-        val head = Request.Builder().url(System.getProperty(BackendStandIn.PROPERTY_BACKEND_URL) + "/functions/v1/users/deactivated/$EMAIL")
-            .head().build()
-        assertEquals(200, OkHttpClient().newCall(head).execute().use { it.code })
+        assertEquals(200, AppHost.backendCall("HEAD", "/functions/v1/users/deactivated/$EMAIL"))
     }
 
     companion object {
         private const val EMAIL = "alex@example.com"
-        private val backend = BackendStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startBackend() = backend.start()
-
-        @JvmStatic @AfterClass
-        fun stopBackend() = backend.shutdown()
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.brarevo.mcpestore.AppHost
+import com.brarevo.mcpestore.WithBackendStandIn
 import com.brarevo.mcpestore.MyApplication
 import com.brarevo.mcpestore.NavGateDirections
 import com.brarevo.mcpestore.R
@@ -17,7 +18,6 @@ import com.brarevo.mcpestore.models.firestore.ReportData
 import com.brarevo.mcpestore.models.firestore.ResourceData
 import com.brarevo.mcpestore.models.firestore.ResourceFavoriteData
 import com.brarevo.mcpestore.stub.SeedLoader
-import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.brarevo.mcpestore.ui.gate.GateActivity
 import com.brarevo.mcpestore.ui.skinrender.SkinRenderActivity
 import com.google.android.material.button.MaterialButton
@@ -30,13 +30,11 @@ import com.google.firebase.storage.StorageMetadata
 import dev.obteren.skinviewandroid.library.threedimension.ui.SkinView3DSurfaceView
 import dev.obteren.skinviewandroid.library.twodimension.ui.FlatSkinView
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,7 +48,7 @@ import org.robolectric.shadows.ShadowToast
  * resourceDetailFragment.
  */
 @RunWith(RobolectricTestRunner::class)
-class ResourceDetailJobsTest {
+class ResourceDetailJobsTest : WithBackendStandIn() {
 
     private val context get() = ApplicationProvider.getApplicationContext<MyApplication>()
 
@@ -220,15 +218,5 @@ class ResourceDetailJobsTest {
         assertEquals(uid, report.authorUid)
         assertEquals("pending", report.state)
         assertNotNull(AppHost.waitFor { true.takeIf { gate.supportFragmentManager.findFragmentByTag("Resource Report") == null } })
-    }
-
-    companion object {
-        private val backend = BackendStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startBackend() = backend.start()
-
-        @JvmStatic @AfterClass
-        fun stopBackend() = backend.shutdown()
     }
 }

@@ -9,21 +9,19 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.brarevo.mcpestore.AppHost
+import com.brarevo.mcpestore.WithBackendStandIn
 import com.brarevo.mcpestore.MyApplication
 import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.models.firebasedb.UserData
 import com.brarevo.mcpestore.stub.SeedLoader
-import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.google.android.material.textfield.TextInputEditText
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,15 +34,13 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import com.brarevo.mcpestore.libs.utils.EncryptUtil
-import okhttp3.OkHttpClient
-import okhttp3.Request
 
 /**
  * Account jobs through the sign screens: sign in with email (job 7, also reactivating a deactivated account),
  * sign up with email (job 6) and reset the password from sign-in (job 8).
  */
 @RunWith(RobolectricTestRunner::class)
-class AccountJobsTest {
+class AccountJobsTest : WithBackendStandIn() {
 
     @Before
     fun seed() {
@@ -130,15 +126,9 @@ class AccountJobsTest {
     private fun deactivate(email: String) {
         val auth = FirebaseAuth.getInstance()
         val token = auth.currentUser!!.getIdToken(true).result.token!!
-        assertEquals(200, backend("DELETE", "/functions/v1/users/${auth.currentUser!!.uid}", token))
+        assertEquals(200, AppHost.backendCall("DELETE", "/functions/v1/users/${auth.currentUser!!.uid}", token))
         auth.signOut()
-        assertEquals(200, backend("HEAD", "/functions/v1/users/deactivated/$email"))
-    }
-
-    private fun backend(method: String, path: String, token: String? = null): Int {
-        val request = Request.Builder().url(System.getProperty(BackendStandIn.PROPERTY_BACKEND_URL) + path).method(method, null)
-        token?.let { request.header("Authorization", it) }
-        return OkHttpClient().newCall(request.build()).execute().use { it.code }
+        assertEquals(200, AppHost.backendCall("HEAD", "/functions/v1/users/deactivated/$email"))
     }
 
     /** Job 7: a deactivated account signing in is reactivated through the backend and then signed in. */
@@ -157,7 +147,7 @@ class AccountJobsTest {
 
         assertNotNull(AppHost.waitFor { sign.get().takeIf { it.isFinishing } })
         assertEquals("dee@example.com", FirebaseAuth.getInstance().currentUser!!.email)
-        assertEquals(404, backend("HEAD", "/functions/v1/users/deactivated/dee@example.com"))
+        assertEquals(404, AppHost.backendCall("HEAD", "/functions/v1/users/deactivated/dee@example.com"))
     }
 
     /** Job 8 (from sign-in): the reset dialog tells an unknown email apart from a known one, whose mail is sent. */
@@ -180,15 +170,5 @@ class AccountJobsTest {
             assertEquals(context.getString(message), AppHost.waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == context.getString(message) } })
             ShadowToast.reset()
         }
-    }
-
-    companion object {
-        private val backend = BackendStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startBackend() = backend.start()
-
-        @JvmStatic @AfterClass
-        fun stopBackend() = backend.shutdown()
     }
 }

@@ -8,23 +8,21 @@ import android.widget.RadioButton
 import androidx.navigation.findNavController
 import androidx.viewpager.widget.ViewPager
 import com.brarevo.mcpestore.AppHost
+import com.brarevo.mcpestore.WithBackendStandIn
 import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.models.firestore.ReportData
 import com.brarevo.mcpestore.stub.SeedLoader
 import com.brarevo.mcpestore.ui.playlist.PlaylistListFragment
-import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.brarevo.mcpestore.ui.gate.GateActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.firestore.FirebaseFirestore
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +31,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 
 /** A user's profile (job 23), opened as the gate opens a `users/<uid>` link; reporting a user (job 22). */
 @RunWith(RobolectricTestRunner::class)
-class UserProfileJobsTest {
+class UserProfileJobsTest : WithBackendStandIn() {
 
     @Before
     fun seed() {
@@ -143,15 +141,5 @@ class UserProfileJobsTest {
         assertTrue(ownMenu.menu.findItem(R.id.menu_modify).isVisible)
         ownMenu.click(R.id.menu_modify)
         assertEquals(R.id.profileModifyFragment, AppHost.waitFor { nav.currentDestination?.id?.takeIf { it == R.id.profileModifyFragment } })
-    }
-
-    companion object {
-        private val backend = BackendStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startBackend() = backend.start()
-
-        @JvmStatic @AfterClass
-        fun stopBackend() = backend.shutdown()
     }
 }
