@@ -131,7 +131,7 @@ class PlaylistViewModel @AssistedInject constructor(
     fun removePlaylistItem(resourceData: ResourceData) {
         // Removed from the local list before the remote call, so the UI updates at once. If the
         // call fails, the item stays removed locally.
-        playlistResourceItems.remove(resourceData)
+        playlistResourceItems.removeAll { resourceKey(it) == resourceKey(resourceData) }
         viewModelScope.launch {
             runCatching {
                 playlistRepository.removeResourceItemInPlaylist(

@@ -75,9 +75,10 @@ class PlaylistJobsTest : WithBackendStandIn() {
                 "playlists/pl2": {"id": "pl2", "name": "Old Skins", "desc": "From last year", "state": "published",
                     "authorUid": "maker001", "likeCount": 0, "resourcesCount": 0, "createdTimestamp": {"_timestamp": "$old"}},
                 "playlists/mine": {"id": "mine", "name": "My Picks", "desc": "Mine", "state": "published",
-                    "authorUid": "$uid", "likeCount": 0, "resourcesCount": 2, "createdTimestamp": {"_timestamp": "$recent"}},
+                    "authorUid": "$uid", "likeCount": 0, "resourcesCount": 3, "createdTimestamp": {"_timestamp": "$recent"}},
                 "playlists/mine/resources_playlist/r1": {"resourceId": "r1", "resourceCategory": "map", "orderWeight": 1.0},
                 "playlists/mine/resources_playlist/r2": {"resourceId": "r2", "resourceCategory": "map", "orderWeight": 2.0},
+                "playlists/mine/resources_playlist/r3": {"resourceId": "r3", "resourceCategory": "map", "orderWeight": 3.0},
                 "favorites/$uid/favorites_playlist/pl1": {"authorUid": "$uid", "targetPath": "/playlists/pl1",
                     "createdTimestamp": {"_timestamp": "$recent"}}},
               "database": {"profiles/maker001": {"uid": "maker001", "nickname": "Maker"},
@@ -225,7 +226,7 @@ class PlaylistJobsTest : WithBackendStandIn() {
         playlistButton.performClick()
         tap("My Picks")
         val added = AppHost.settle { document("playlists/mine/resources_playlist/r5").takeIf { it.exists() } }!!
-        assertEquals(PlaylistResourceItemData("r5", "map", 3.0), added.toObject(PlaylistResourceItemData::class.java))
+        assertEquals(PlaylistResourceItemData("r5", "map", 4.0), added.toObject(PlaylistResourceItemData::class.java))
 
         playlistButton.performClick()
         tap("Create a new playlist")
@@ -252,8 +253,6 @@ class PlaylistJobsTest : WithBackendStandIn() {
         swipeLeft(gate, "Map 1")
         assertNotNull(AppHost.settle { document("playlists/mine/resources_playlist/r1").takeIf { !it.exists() } })
         assertNotNull(AppHost.settle { texts().takeIf { "Map 1" !in it } })
-        swipeLeft(gate, "Map 2")
-        assertTrue(document("playlists/mine/resources_playlist/r2").exists())
 
         // A Compose popup (the more menu) asks for a frame in every frame: let frames follow the clock only
         ShadowChoreographer.setPaused(true)
@@ -266,6 +265,13 @@ class PlaylistJobsTest : WithBackendStandIn() {
         assertNotNull(AppHost.settle { playlist("mine").takeIf { it.name == "Your Picks" } })
         assertEquals("Ours now", playlist("mine").desc)
         textNode("Your Picks")
+        // the edit reloads the items: a swipe still removes its row, and the last one stays
+        swipeLeft(gate, "Map 2")
+        assertNotNull(AppHost.settle { document("playlists/mine/resources_playlist/r2").takeIf { !it.exists() } })
+        assertNotNull(AppHost.settle { texts().takeIf { "Map 2" !in it } })
+        swipeLeft(gate, "Map 3")
+        assertTrue(document("playlists/mine/resources_playlist/r3").exists())
+        assertTrue("Map 3" in texts())
 
         tapIconButton(1)
         tap("삭제")
