@@ -58,8 +58,9 @@ class DiscoverJobsTest : WithBackendStandIn() {
 
     private fun texts(activity: Activity) = AppHost.screenTexts(activity)
 
-    private fun textViews(activity: Activity, id: Int? = null) =
-        AppHost.views<TextView>(activity.window.decorView).filter { id == null || it.id == id }.map { it.text.toString() }
+    /** The texts of the TextViews a user sees (shown and not 0 px wide). */
+    private fun textViews(activity: Activity, id: Int? = null) = AppHost.views<TextView>(activity.window.decorView)
+        .filter { (id == null || it.id == id) && it.isShown && it.width > 0 }.map { it.text.toString() }
 
     /**
      * Taps, as a finger would, the topmost (last drawn) clickable Compose node nearest in the tree to the node
@@ -156,13 +157,15 @@ class DiscoverJobsTest : WithBackendStandIn() {
         gate.runOnUiThread { nav(gate).navigate(MainContentsFragmentDirections.actionMainContentsFragmentToResourceHomeFragment("map", null)) }
         AppHost.settle { gate.findViewById<View>(R.id.searchButton) }!!.performClick()
         val pvp = AppHost.settle { AppHost.views<TextView>(gate.window.decorView).firstOrNull { it.id == R.id.tagName && it.text == "PvP" } }!!
+        assertFalse(gate.findViewById<View>(R.id.tagFilterLayout).isShown)
         (pvp.parent as View).performClick()
+        assertEquals(listOf("PvP"), AppHost.settle { textViews(gate, R.id.tagFilterText).takeIf { it.isNotEmpty() } })
         val field = gate.findViewById<EditText>(R.id.searchEditText)
         gate.runOnUiThread { field.setText("arena"); field.onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         assertEquals(setOf("Arena One"), AppHost.settle { textViews(gate, R.id.contentName).toSet().takeIf { it.isNotEmpty() } })
     }
 
-    /** Job 25: the notice board lists the notices newest first. */
+    /** Job 25: the notice board lists the notices newest first, the newest opened. */
     @Test
     fun noticeBoardListsNewestFirst() {
         SeedLoader.load(
@@ -173,5 +176,6 @@ class DiscoverJobsTest : WithBackendStandIn() {
         val gate = openHome()
         gate.runOnUiThread { nav(gate).navigate(R.id.noticeBoardFragment) }
         assertEquals(listOf("New notice", "Old notice"), AppHost.settle { textViews(gate, R.id.title).takeIf { it.size == 2 } } ?: textViews(gate))
+        assertEquals(listOf("new"), textViews(gate, R.id.content))
     }
 }

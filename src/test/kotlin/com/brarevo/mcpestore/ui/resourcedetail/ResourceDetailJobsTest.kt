@@ -30,6 +30,7 @@ import com.google.firebase.storage.StorageMetadata
 import dev.obteren.skinviewandroid.library.threedimension.ui.SkinView3DSurfaceView
 import dev.obteren.skinviewandroid.library.twodimension.ui.FlatSkinView
 import java.io.File
+import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -60,7 +61,7 @@ class ResourceDetailJobsTest : WithBackendStandIn() {
             """{"firestore": {
                 "resources/r1": {"id": "r1", "name": "Sky Island", "desc": "A small island map", "category": "map",
                     "state": "published", "authorUid": "authoruid1", "likeCount": 1, "basedLanguage": "en",
-                    "modifiedTimestamp": {"_timestamp": "2026-12-02T00:00:00Z"}},
+                    "modifiedTimestamp": {"_timestamp": "${Instant.now()}"}},
                 "resources/r2": {"id": "r2", "name": "Cave Pack", "desc": "Caves", "category": "addon",
                     "state": "published", "authorUid": "authoruid1", "basedLanguage": "en",
                     "modifiedTimestamp": {"_timestamp": "2026-12-01T00:00:00Z"}},
@@ -105,9 +106,11 @@ class ResourceDetailJobsTest : WithBackendStandIn() {
 
     private fun favoriteButton(detail: View) = detail.findViewById<MaterialButton>(R.id.favoriteButton)
 
-    /** The buttons beside the like button: 1 playlist, 2 share, 3 report. */
-    private fun infoButton(detail: View, index: Int): View =
-        (favoriteButton(detail).parent as android.view.ViewGroup).getChildAt(index)
+    /** The buttons beside the like button: 1 playlist, 2 share, 3 report; once r1 (a new resource) is bound, a user sees them. */
+    private fun infoButton(detail: View, index: Int): View {
+        AppHost.waitFor { favoriteButton(detail).text.toString().takeIf { it == "1" } }
+        return (favoriteButton(detail).parent as android.view.ViewGroup).getChildAt(index).also { assertTrue(it.isShown) }
+    }
 
     @Test
     fun detailsShowInfoAuthorTheirOtherResourcesAndThreeRecentComments() {
@@ -165,6 +168,7 @@ class ResourceDetailJobsTest : WithBackendStandIn() {
         val button = favoriteButton(detail)
         val favorite = FirebaseFirestore.getInstance().document("favorites_resource/$uid-r1")
         assertEquals("1", AppHost.waitFor { button.text.toString().takeIf { it == "1" } })
+        assertTrue(button.isShown)
 
         button.performClick()
         val data = AppHost.waitFor { favorite.get().result.takeIf { it.exists() }?.toObject(ResourceFavoriteData::class.java) }!!
