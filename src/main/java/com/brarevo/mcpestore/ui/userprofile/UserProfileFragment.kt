@@ -180,6 +180,8 @@ class UserProfileFragment : Hilt_UserProfileFragment<FragmentUserProfileBinding,
         // is also null. The modify and report items are always shown in opposite states.
         popup.menu.findItem(R.id.menu_modify).isVisible = loginData?.uid.equals(userProfile.uid)
         popup.menu.findItem(R.id.menu_report).isVisible = !loginData?.uid.equals(userProfile.uid)
+        // Restricting is offered only when the current user's permission_restrict_user is exactly true.
+        popup.menu.findItem(R.id.menu_restrict).isVisible = loginData?.userPermission?.permission_restrict_user == true
         popup.setOnMenuItemClickListener { item: MenuItem ->
             when (item.itemId) {
                 R.id.menu_modify -> {
@@ -193,6 +195,14 @@ class UserProfileFragment : Hilt_UserProfileFragment<FragmentUserProfileBinding,
 
                 R.id.menu_share -> {
                     viewModel.createShareLink()
+                }
+
+                R.id.menu_restrict -> {
+                    viewModel.requestShowUserRestrictionDialogEvent()
+                }
+
+                R.id.menu_activity_history -> {
+                    viewModel.requestShowUserActivitiesEventLiveData()
                 }
             }
             // Returns true for every item, including ids not listed above, so every click counts

@@ -3,6 +3,7 @@ package com.brarevo.mcpestore.ui.userprofile
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.RadioButton
 import androidx.navigation.findNavController
@@ -12,6 +13,7 @@ import com.brarevo.mcpestore.WithBackendStandIn
 import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.models.firestore.ReportData
 import com.brarevo.mcpestore.stub.SeedLoader
+import com.brarevo.mcpestore.ui.bottomsuspension.BottomSuspensionDialog
 import com.brarevo.mcpestore.ui.playlist.PlaylistListFragment
 import com.brarevo.mcpestore.ui.gate.GateActivity
 import com.google.firebase.auth.FirebaseAuth
@@ -29,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** A user's profile (job 23), opened as the gate opens a `users/<uid>` link; reporting a user (job 22). */
+/** A user's profile (job 23), opened as the gate opens a `users/<uid>` link; reporting a user (job 22); from its menu, the activity history (job 35) and restricting (job 38). */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileJobsTest : WithBackendStandIn() {
 
@@ -117,6 +119,7 @@ class UserProfileJobsTest : WithBackendStandIn() {
         val menu = openMenu(profile)
         assertFalse(menu.menu.findItem(R.id.menu_modify).isVisible)
         assertTrue(menu.menu.findItem(R.id.menu_report).isVisible)
+        assertFalse(menu.menu.findItem(R.id.menu_restrict).isVisible)
 
         menu.click(R.id.menu_report)
         val sheet = AppHost.waitFor { profile.parentFragmentManager.findFragmentByTag("Report")?.view }!!
@@ -131,6 +134,10 @@ class UserProfileJobsTest : WithBackendStandIn() {
         assertEquals(uid, report.authorUid)
 
         val nav = gate.findNavController(R.id.nav_host_fragment)
+        openMenu(profile).click(R.id.menu_activity_history)
+        assertEquals(R.id.activityHistoryFragment, AppHost.waitFor { nav.currentDestination?.id?.takeIf { it == R.id.activityHistoryFragment } })
+        assertEquals("authoruid1", nav.currentBackStackEntry!!.arguments!!.getString("optionalTargetUid"))
+
         nav.navigate(com.brarevo.mcpestore.NavGateDirections.actionGlobalUserProfileFragment(uid))
         val own = AppHost.waitFor {
             gate.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager
@@ -141,5 +148,23 @@ class UserProfileJobsTest : WithBackendStandIn() {
         assertTrue(ownMenu.menu.findItem(R.id.menu_modify).isVisible)
         ownMenu.click(R.id.menu_modify)
         assertEquals(R.id.profileModifyFragment, AppHost.waitFor { nav.currentDestination?.id?.takeIf { it == R.id.profileModifyFragment } })
+    }
+
+    @Test
+    fun moderatorRestrictsTheUserFromTheMenu() {
+        val uid = signIn()
+        FirebaseFirestore.getInstance().document("permissions_user/$uid").set(mapOf("permission_restrict_user" to true))
+        val (_, profile) = openProfile("authoruid1")
+        val menu = openMenu(profile)
+        assertTrue(menu.menu.findItem(R.id.menu_restrict).isVisible)
+
+        menu.click(R.id.menu_restrict)
+        val sheet = AppHost.waitFor {
+            profile.childFragmentManager.fragments.filterIsInstance<BottomSuspensionDialog>().firstOrNull { it.view != null }
+        }!!.requireView()
+        sheet.findViewById<EditText>(R.id.reasonInput).setText("spam")
+        sheet.findViewById<View>(R.id.submit).performClick()
+        val suspension = AppHost.waitFor { FirebaseFirestore.getInstance().document("suspensions_user/authoruid1").get().result.toObject(Map::class.java) }
+        assertEquals("spam", suspension!!["reason"])
     }
 }
