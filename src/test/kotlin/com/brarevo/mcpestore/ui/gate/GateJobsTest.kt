@@ -27,6 +27,7 @@ import com.brarevo.mcpestore.libs.constant.path.UserCustomPath
 import com.brarevo.mcpestore.models.firestore.ResourceData
 import com.brarevo.mcpestore.stub.SeedLoader
 import com.brarevo.mcpestore.ui.WebViewActivity
+import com.brarevo.mcpestore.ui.initialloading.InitialLoadingActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.gun0912.tedpermission.TedPermissionActivity
@@ -212,6 +213,20 @@ class GateJobsTest : WithBackendStandIn() {
         val detail = nav.previousBackStackEntry!!
         assertEquals(R.id.resourceDetailFragment, detail.destination.id)
         assertEquals("res1", detail.arguments!!.getParcelable<ResourceData>("resourceData")!!.id)
+    }
+
+    /** Job 4: Android hands the app its https links (long, short and deep); a shared resource link opens that resource. */
+    @Test
+    fun sharedResourceLinkResolvesToTheAppAndOpensTheResource() {
+        val link = Uri.parse("https://share.example/?link=https://app.example/resources/res1")
+        for (uri in listOf(link, Uri.parse("https://short.example/AbCdEfGhIjKlMnOpQ"), Uri.parse("https://app.example/resources/res1"))) {
+            val view = Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE)
+            assertEquals(InitialLoadingActivity::class.java.name,
+                app.packageManager.resolveActivity(view, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.name)
+        }
+        val nav = openGate(link).findNavController(R.id.nav_host_fragment)
+        assertNotNull(AppHost.waitFor { nav.currentDestination?.takeIf { it.id == R.id.resourceDetailFragment } })
+        assertEquals("res1", nav.currentBackStackEntry!!.arguments!!.getParcelable<ResourceData>("resourceData")!!.id)
     }
 
     /** Job 4's other entries: a dynamic link to a profile, an sfom link to a post, the downloads action of a notification. */
