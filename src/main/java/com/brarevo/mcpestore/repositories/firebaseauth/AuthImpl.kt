@@ -80,12 +80,12 @@ class AuthImpl @Inject constructor(
                 if (e is HttpException) {
                     when (e.code()) {
                         HttpURLConnection.HTTP_INTERNAL_ERROR -> {
-                            throw IllegalStateException(Throwable("ERROR_WRONG_PASSWORD").toString())
+                            throw IllegalStateException("ERROR_WRONG_PASSWORD")
                         }
-                        else -> throw IllegalStateException(Throwable("ERROR_WRONG_PASSWORD").toString())
+                        else -> throw IllegalStateException("ERROR_WRONG_PASSWORD")
                     }
                 } else {
-                    throw IllegalStateException(Throwable("ERROR_WRONG_PASSWORD").toString())
+                    throw IllegalStateException("ERROR_WRONG_PASSWORD")
                 }
             }
         }

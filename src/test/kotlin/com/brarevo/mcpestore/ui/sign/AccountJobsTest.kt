@@ -131,7 +131,7 @@ class AccountJobsTest : WithBackendStandIn() {
         assertEquals(200, AppHost.backendCall("HEAD", "/functions/v1/users/deactivated/$email"))
     }
 
-    /** Job 7: a deactivated account signing in is reactivated through the backend and then signed in. */
+    /** Job 7: a deactivated account signing in is reactivated through the backend and then signed in; a wrong password is told as such. */
     @Test
     fun deactivatedAccountIsReactivatedAndSignedIn() {
         SeedLoader.load("""{"users": [{"email": "dee@example.com", "password": "secret12", "verified": true}]}""")
@@ -142,6 +142,12 @@ class AccountJobsTest : WithBackendStandIn() {
         sign.get().findViewById<View>(R.id.alreadyButton).performClick()
         val (email, password) = AppHost.waitFor { AppHost.views<TextInputEditText>(sign.get().window.decorView).takeIf { it.size == 2 } }!!
         email.setText("dee@example.com")
+        password.setText("wrong123")
+        sign.get().findViewById<View>(R.id.startButton).performClick()
+        assertEquals(ApplicationProvider.getApplicationContext<MyApplication>().getString(R.string.msg_error_firebaseauth_wrongpassword),
+            AppHost.waitFor { ShadowToast.getTextOfLatestToast() })
+        assertEquals(200, AppHost.backendCall("HEAD", "/functions/v1/users/deactivated/dee@example.com"))
+
         password.setText("secret12")
         sign.get().findViewById<View>(R.id.startButton).performClick()
 
