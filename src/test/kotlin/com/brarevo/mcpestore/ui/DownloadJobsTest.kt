@@ -28,6 +28,12 @@ import com.brarevo.mcpestore.ui.resoucedownload.BottomResourceDownloadDetailDial
 import com.brarevo.mcpestore.ui.resoucedownload.ResourceDownloadFragment
 import com.google.android.material.button.MaterialButton
 import java.util.Date
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import java.util.zip.ZipInputStream
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -272,15 +278,34 @@ class DownloadJobsTest : WithBackendStandIn() {
         assertFalse(File(Environment.getExternalStorageDirectory(), "Download/SFOMDownload/texture/Blue Sky.mcpack").exists())
     }
 
-    /** Job 28: a row cancels its running download and copies a seed; the sheet opens the resource's page. */
+    /** Job 28: a row cancels its running download, which leaves no file, and copies a seed; the sheet opens the resource's page. */
     @Test
     fun downloadRowsCancelCopyASeedAndOpenThePage() {
+        UserCustomPath(app).set(UserCustomPath.VALUE_INSTALLATION_PATH, Uri.fromFile(gameFolder))
         val dao = database().localResourceDao()
-        val downloading = dao.insertAll(LocalResource(null, "res1", "Blue Sky", "h1", "mcpack", "texture", 1, "7",
-            "content://media/external/downloads/9", LocalResourceState.DOWNLOAD_PROGRESS, createdTime = Date())).blockingGet()[0]
         dao.insertAll(LocalResource(null, "seed1", "Island", "-1234567", "", "seed", 1, null, "-1234567",
             LocalResourceState.INSTALL_COMPLETED, createdTime = Date(System.currentTimeMillis() + 1000))).blockingGet()
-        val downloads = openDownloads(openGate())
+        val gate = openGate()
+        // a CDN that sends the file slowly, so the download still runs when its row cancels it
+        val slowCdn = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) =
+                    MockResponse().setBody(Buffer().write(ByteArray(1_000_000))).throttleBody(8_192, 100, TimeUnit.MILLISECONDS)
+            }
+            start()
+        }
+        val backendUrl = System.getProperty("sfom.backend.url")
+        System.setProperty("sfom.backend.url", slowCdn.url("").toString().removeSuffix("/"))
+        tap(tapInstall(openDetails(gate, "res1")).requireView(), "설치")
+        val started = AppHost.waitFor {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == ResourceInstallationService::class.java.name }
+        }!!
+        Robolectric.buildService(ResourceInstallationService::class.java, started).create().startCommand(0, 1)
+        val partial = File(Environment.getExternalStorageDirectory(), "Download/SFOMDownload/texture/Blue Sky.mcpack")
+        assertNotNull(AppHost.waitFor { partial.takeIf { it.length() > 0 } })
+        System.setProperty("sfom.backend.url", backendUrl)
+        val downloading = dao.getAll().blockingGet().single { it.resourceId == "res1" }.id!!
+        val downloads = openDownloads(gate)
         val list = downloads.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         fun row(name: String) = AppHost.waitFor {
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> AppHost.views<TextView>(row).any { it.text.toString() == name } }
@@ -288,6 +313,8 @@ class DownloadJobsTest : WithBackendStandIn() {
 
         AppHost.views<MaterialButton>(row("Blue Sky")).first { it.isShown && it.id != R.id.executeButton }.performClick()
         assertNotNull(AppHost.waitFor { dao.getByDownloadId(downloading).blockingGet().takeIf { it.state == LocalResourceState.DOWNLOAD_CANCELLED } })
+        assertFalse(partial.exists())
+        slowCdn.shutdown()
 
         row("Island").findViewById<View>(R.id.executeButton).performClick()
         AppHost.waitFor(500) { null }
@@ -297,8 +324,7 @@ class DownloadJobsTest : WithBackendStandIn() {
         row("Blue Sky").performClick()
         val sheet = AppHost.waitFor { childOf(downloads, BottomResourceDownloadDetailDialog::class.java)?.view }!!
         tap(sheet, app.getString(R.string.text_bottom_resource_download_detail_menu_open_resource))
-        val gate = downloads.requireActivity()
-        val details = AppHost.waitFor { currentFragment(gate as FragmentActivity).takeIf { it is ResourceDetailFragment && it.isResumed } }
+        val details = AppHost.waitFor { currentFragment(gate).takeIf { it is ResourceDetailFragment && it.isResumed } }
         assertEquals("res1", details!!.requireArguments().let { ResourceDetailFragmentArgs.fromBundle(it).resourceData.id })
     }
 

@@ -84,6 +84,8 @@ class FileDownloadRepositoryImpl @Inject constructor(
         val call = runningCalls.remove(id) ?: return
         call.cancel()
         val last = downloadUpdates[id]?.value
+        // What the download wrote so far is removed, as a download manager's cancel does.
+        last?.filePath?.let { delete(it) }
         publish(
             FileDownloadUpdate(
                 id,
@@ -175,6 +177,15 @@ class FileDownloadRepositoryImpl @Inject constructor(
                 ?: throw IOException("cannot open $downloadLocation")
             ContentResolver.SCHEME_FILE -> FileOutputStream(File(uri.path!!))
             else -> FileOutputStream(File(downloadLocation))
+        }
+    }
+
+    private fun delete(downloadLocation: String) {
+        val uri = Uri.parse(downloadLocation)
+        when (uri.scheme) {
+            ContentResolver.SCHEME_CONTENT -> context.contentResolver.delete(uri, null, null)
+            ContentResolver.SCHEME_FILE -> File(uri.path!!).delete()
+            else -> File(downloadLocation).delete()
         }
     }
 
