@@ -105,6 +105,7 @@ class LocalResourceRepositoryImpl @Inject constructor(
 
     override fun updateDownloaderIdAndState(id: Long, state: String, downloaderId: String): Completable{
         return db.localResourceDao().updateDownloaderIdAndState(id,state, downloaderId)
+            .andThen(db.localResourceDao().updateStateByDownloaderId(downloaderId, state))
     }
 
     override fun updateState(id: Long, state: LocalResourceState, stateNote: String?): Completable{

@@ -64,7 +64,7 @@ interface LocalResourceDao {
     @Query("UPDATE local_resources SET current_state = :state, state_note = :stateNote WHERE id = :id")
     fun updateState(id: Long, state: String, stateNote: String?): Completable
 
-    @Query("UPDATE local_resources SET downloader_id = :downloaderId, downloader = :state, current_state = :state WHERE id = :id")
+    @Query("UPDATE local_resources SET downloader_id = :downloaderId, downloader = :state WHERE id = :id")
     fun updateDownloaderIdAndState(id: Long, state: String, downloaderId: String): Completable
 
     @Query("UPDATE local_resources SET current_state = :state WHERE downloader_id = :downloaderId")
