@@ -25,6 +25,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.installations.local.PersistedInstallation
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.storage.FirebaseStorage
@@ -32,9 +33,11 @@ import com.gun0912.tedpermission.provider.TedPermissionProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.io.File
 import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import kotlin.coroutines.ContinuationInterceptor
@@ -53,12 +56,13 @@ object AppHost {
                     System.err.println("Uncaught in ${thread.name}:"); error.printStackTrace()
                 }
             }
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("local")
-                    .setApiKey("local").setGcmSenderId("1").build()
-            )
+            // an API key of the format Firebase Installations checks ("A" and 38 more)
+            val options = FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("local")
+                .setApiKey("A" + "local-api-key".padEnd(38, '0')).setGcmSenderId("1").build()
+            holdInstallation(app, options)
+            FirebaseApp.initializeApp(app, options)
         }
+        PlayServicesStandIn.install(app)
         holdDevicePushToken()
         freshComposeDispatcher()
     }
@@ -97,14 +101,29 @@ object AppHost {
     const val DEVICE_PUSH_TOKEN = "device-token-1"
 
     /**
-     * Empties the in-memory Firebase stand-ins (they live as long as the test process), then registers again the auth
-     * listener that this test's application registered at its start (the reset drops every listener).
+     * The installation Firebase Installations registered for this app (there is no such server here), in its file, with
+     * an auth token for a year: FCM's requests carry its id and token, and no registration call goes out.
+     */
+    private fun holdInstallation(app: Context, options: FirebaseOptions) {
+        val key = FirebaseApp.getPersistenceKey(FirebaseApp.DEFAULT_APP_NAME, options)
+        File(app.filesDir, "PersistedInstallation.$key.json").writeText(JSONObject()
+            .put("Fid", "cLocalInstallation0001").put("Status", PersistedInstallation.RegistrationStatus.REGISTERED.ordinal)
+            .put("AuthToken", "local-installation-token").put("RefreshToken", "local-refresh-token")
+            .put("TokenCreationEpochInSecs", System.currentTimeMillis() / 1000).put("ExpiresInSecs", 365L * 24 * 3600)
+            .toString())
+    }
+
+    /**
+     * Empties the in-memory Firebase stand-ins and the Play services stand-in's topics (they live as long as the test
+     * process), then registers again the auth listener that this test's application registered at its start (the reset
+     * drops every listener).
      */
     fun resetStandIns() {
         FirebaseFirestore.resetForTests()
         FirebaseDatabase.resetForTests()
         FirebaseAuth.resetForTests()
         FirebaseStorage.resetForTests()
+        PlayServicesStandIn.topics.clear()
         ApplicationProvider.getApplicationContext<MyApplication>().authSessionManager.start()
     }
 
