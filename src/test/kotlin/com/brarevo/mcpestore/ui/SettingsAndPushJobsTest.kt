@@ -18,6 +18,7 @@ import androidx.preference.SwitchPreference
 import androidx.test.core.app.ApplicationProvider
 import com.brarevo.mcpestore.AppHost
 import com.brarevo.mcpestore.MyApplication
+import com.brarevo.mcpestore.PlayServicesStandIn
 import com.brarevo.mcpestore.libs.fcm.MessagingType
 import com.brarevo.mcpestore.libs.fcm.MyFirebaseMessagingService
 import com.brarevo.mcpestore.repositories.appsetting.AppSettingRepositoryImpl
@@ -33,8 +34,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** Settings and push: the comment-notification switch, the legal pages, an essential push message. */
+/** Settings and push: the advertising and comment-notification switches, the legal pages, an essential push message. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAndPushJobsTest {
 
@@ -62,6 +64,27 @@ class SettingsAndPushJobsTest {
 
         assertFalse(switch.isChecked)
         assertFalse(AppSettingRepositoryImpl(app).getEnableUserCommentNotification())
+    }
+
+    /** Job 50: the advertising switch subscribes to and unsubscribes from the advertising topic, stores the choice and says so. */
+    @Test
+    fun advertisingSwitchChangesTheTopicAndTheStoredSetting() {
+        AppHost.initFirebase()
+        val (_, fragment) = openSettings()
+        val switch = fragment.findPreference<SwitchPreference>("advertisingPushSwitch")!!
+        val settings = app.getSharedPreferences("PREF_APP_SETTING", Context.MODE_PRIVATE)
+
+        switch.performClick()
+        assertNotNull(AppHost.waitFor { switch.takeIf { it.isChecked } })
+        assertTrue("advertising-default" in PlayServicesStandIn.topics)
+        assertEquals(true, settings.all["KEY_ENABLE_ADVERTISING_PUSH"])
+        assertEquals(app.getString(R.string.text_message_consent_advertising_notification), ShadowToast.getTextOfLatestToast())
+
+        switch.performClick()
+        assertNotNull(AppHost.waitFor { switch.takeUnless { it.isChecked } })
+        assertFalse("advertising-default" in PlayServicesStandIn.topics)
+        assertEquals(false, settings.all["KEY_ENABLE_ADVERTISING_PUSH"])
+        assertEquals(app.getString(R.string.text_message_refused_advertising_notification), ShadowToast.getTextOfLatestToast())
     }
 
     /** Job 52: a legal page in settings opens the in-app web view with its address. */

@@ -13,6 +13,7 @@ import android.os.Build
 import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.findNavController
@@ -20,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.brarevo.mcpestore.AppHost
 import com.brarevo.mcpestore.WithBackendStandIn
 import com.brarevo.mcpestore.MyApplication
+import com.brarevo.mcpestore.PlayServicesStandIn
 import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.libs.IntentActionHelper
 import com.brarevo.mcpestore.libs.constant.path.LocalPath
@@ -32,6 +34,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.gun0912.tedpermission.TedPermissionActivity
 import io.paperdb.Paper
 import java.io.File
+import java.util.Locale
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -125,12 +128,22 @@ class GateJobsTest : WithBackendStandIn() {
         (dialogWith("Republic of Korea") as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertNotNull(AppHost.waitFor { Paper.book().read("languageSupportExcuseDialog", false)!!.takeIf { it } })
 
-        // The advertising consent asks; its answer waits on FCM's topic call, which cannot complete offline
-        assertNotNull(dialogWith(app.getString(R.string.dialog_advertising_agreement_title)))
+        // The device holds the essential topics; agreeing to advertising push is stored once FCM's topic call completes
+        val locale = Locale.getDefault()
+        assertNotNull(AppHost.waitFor { PlayServicesStandIn.topics.takeIf { it.containsAll(listOf("language-${locale.language}", "country-${locale.country}")) } })
+        val advertising = dialogWith(app.getString(R.string.dialog_advertising_agreement_title))!!
+        AppHost.views<Button>(advertising.window!!.decorView).first { it.text.toString() == app.getString(R.string.text_dialog_agree) }.performClick()
+        val settings = app.getSharedPreferences("PREF_APP_SETTING", Context.MODE_PRIVATE)
+        assertEquals(true, AppHost.waitFor { settings.all["KEY_ENABLE_ADVERTISING_PUSH"] })
+        assertTrue("advertising-default" in PlayServicesStandIn.topics)
 
         // The notification permission is not required: refusing it keeps the app open
         assertTrue(denyPermissions().contains(Manifest.permission.POST_NOTIFICATIONS))
         assertFalse(gate.isFinishing)
+
+        // The next start asks no more
+        openGate()
+        assertNull(dialogWith(app.getString(R.string.dialog_advertising_agreement_title)))
     }
 
     /** Job 2's rules: the once-only notices stay away on the next start; a refused required permission closes the app. */
