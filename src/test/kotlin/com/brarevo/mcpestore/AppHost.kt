@@ -49,6 +49,7 @@ object AppHost {
     /** FirebaseApp as the google-services resources would set it up at process start (Messaging needs it). */
     fun initFirebase() {
         val app = ApplicationProvider.getApplicationContext<MyApplication>()
+        PlayServicesStandIn.install(app)
         if (FirebaseApp.getApps(app).isEmpty()) {
             // Android's runtime has a default handler for uncaught exceptions (Crashlytics hands on to it)
             if (Thread.getDefaultUncaughtExceptionHandler() == null) {
@@ -62,7 +63,6 @@ object AppHost {
             holdInstallation(app, options)
             FirebaseApp.initializeApp(app, options)
         }
-        PlayServicesStandIn.install(app)
         holdDevicePushToken()
         freshComposeDispatcher()
     }
