@@ -26,7 +26,6 @@ import com.brarevo.mcpestore.ui.bottominstall.part.BottomInstallLocationPathFrag
 import com.brarevo.mcpestore.ui.preference.PreferenceActivity
 import com.brarevo.mcpestore.ui.resoucedownload.BottomResourceDownloadDetailDialog
 import com.brarevo.mcpestore.ui.resoucedownload.ResourceDownloadFragment
-import com.google.android.material.button.MaterialButton
 import java.util.Date
 import java.util.zip.ZipInputStream
 import org.junit.Assert.assertFalse
@@ -186,7 +185,7 @@ class DownloadJobsTest : WithBackendStandIn() {
         UserCustomPath(app).set(UserCustomPath.VALUE_INSTALLATION_PATH, Uri.fromFile(gameFolder))
         val gate = openGate()
         val dialog = tapInstall(openDetails(gate, "res1"))
-        tap(dialog.requireView(), "설치")
+        tap(dialog.requireView(), app.getString(R.string.text_layout_bottom_install_info_install))
 
         val started = AppHost.waitFor {
             generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == ResourceInstallationService::class.java.name }
@@ -222,7 +221,7 @@ class DownloadJobsTest : WithBackendStandIn() {
         val dialog = tapInstall(openDetails(gate, "res1"))
         val step = AppHost.waitFor { childOf(dialog, BottomInstallLocationPathFragment::class.java)?.view }!!
         fun pick(folder: File) {
-            step.findViewById<View>(R.id.materialButton).performClick()
+            tap(step, app.getString(R.string.text_layout_bottom_install_location_path_select))
             val picker = shadowOf(gate).nextStartedActivityForResult
             assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
             shadowOf(gate).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(folder)))
@@ -286,7 +285,7 @@ class DownloadJobsTest : WithBackendStandIn() {
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> AppHost.views<TextView>(row).any { it.text.toString() == name } }
         }!!
 
-        AppHost.views<MaterialButton>(row("Blue Sky")).first { it.isShown && it.id != R.id.executeButton }.performClick()
+        tap(row("Blue Sky"), app.getString(R.string.text_dialog_cancel))
         assertNotNull(AppHost.waitFor { dao.getByDownloadId(downloading).blockingGet().takeIf { it.state == LocalResourceState.DOWNLOAD_CANCELLED } })
 
         row("Island").findViewById<View>(R.id.executeButton).performClick()
@@ -323,7 +322,7 @@ class DownloadJobsTest : WithBackendStandIn() {
     fun guideLinksOpenTheWebView() {
         val gate = openGate()
         val downloads = openDownloads(gate)
-        AppHost.views<MaterialButton>(downloads.requireView().findViewById(R.id.header)).first().performClick()
+        tap(downloads.requireView().findViewById(R.id.header), app.getString(R.string.text_fragment_resource_download_guide))
         val header = shadowOf(app).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, header.component!!.className)
         assertEquals("https://docs.app.example/en/guides/installation/android/", header.getStringExtra("url"))
@@ -331,7 +330,7 @@ class DownloadJobsTest : WithBackendStandIn() {
         UserCustomPath(app).set(UserCustomPath.VALUE_INSTALLATION_PATH, Uri.fromFile(gameFolder))
         gate.onBackPressedDispatcher.onBackPressed()
         val dialog = tapInstall(openDetails(gate, "res1"))
-        tap(dialog.requireView(), "가이드 보기")
+        tap(dialog.requireView(), app.getString(R.string.text_box_guide_compat_view_guide))
         val guide = shadowOf(app).nextStartedActivity
         assertEquals("https://docs.app.example/en/guides/installation/android/texture", guide.getStringExtra("url"))
     }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.PopupMenu
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -140,6 +141,12 @@ class CommentJobsTest : WithBackendStandIn() {
         return AppHost.waitFor { list(recycler).findViewHolderForAdapterPosition(index)?.itemView }!!
     }
 
+    /** Taps the text control [id] of [row] as a user can: once it shows its words on screen. */
+    private fun tapShown(row: () -> View, id: Int) {
+        AppHost.waitFor { row().findViewById<TextView>(id).takeIf { it.isShown && it.width > 0 && it.text.isNotBlank() } }
+            ?.performClick() ?: throw AssertionError("${row().resources.getResourceEntryName(id)} is not shown")
+    }
+
     private fun type(gate: GateActivity, text: String) {
         gate.findViewById<EditText>(R.id.commentEditText).setText(text)
         gate.findViewById<View>(R.id.sendButton).performClick()
@@ -187,7 +194,8 @@ class CommentJobsTest : WithBackendStandIn() {
         val firstPage = listOf("comment 12", "reply 4", "reply 5") + (11 downTo 3).map { "comment $it" }
         assertEquals(firstPage, AppHost.waitFor { shownComments(recycler).takeIf { it.size == 12 } })
 
-        row(recycler, "comment 12").findViewById<View>(R.id.loadMoreText).performClick()
+        tapShown({ row(recycler, "comment 12") }, R.id.showAllText)
+        tapShown({ row(recycler, "comment 12") }, R.id.loadMoreText)
         assertEquals((1..5).map { "reply $it" },
             AppHost.waitFor { shownComments(recycler).takeIf { it.size == 15 } }!!.subList(1, 6))
 
@@ -215,7 +223,7 @@ class CommentJobsTest : WithBackendStandIn() {
         assertEquals("published", stored.state)
         assertEquals(listOf("nice map", "first"), AppHost.waitFor { shownComments(recycler).takeIf { it.size == 2 } })
 
-        row(recycler, "first").findViewById<View>(R.id.replyButton).performClick()
+        tapShown({ row(recycler, "first") }, R.id.replyButton)
         type(gate, "thanks")
         assertEquals("thanks", commentsUnder("resources/res1/comments/c1").single().content)
         assertEquals(listOf("nice map", "first", "thanks"), AppHost.waitFor { shownComments(recycler).takeIf { it.size == 3 } })

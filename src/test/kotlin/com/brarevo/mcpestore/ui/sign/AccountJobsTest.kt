@@ -2,6 +2,7 @@ package com.brarevo.mcpestore.ui.sign
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -157,7 +158,8 @@ class AccountJobsTest : WithBackendStandIn() {
         val sign = openSign()
         val context = ApplicationProvider.getApplicationContext<MyApplication>()
         sign.get().findViewById<View>(R.id.alreadyButton).performClick()
-        AppHost.waitFor { sign.get().findViewById<View>(R.id.text) }
+        // the reset link shows its words
+        assertNotNull(AppHost.waitFor { sign.get().findViewById<TextView>(R.id.text)?.takeIf { it.isShown && it.text.isNotBlank() } })
 
         for ((address, message) in listOf(
             "nobody@example.com" to R.string.fragment_sign_in_reset_password_email_wrong_email,
