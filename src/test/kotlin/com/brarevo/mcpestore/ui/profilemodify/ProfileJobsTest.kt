@@ -198,7 +198,7 @@ class ProfileJobsTest : WithBackendStandIn() {
         openProfileModify(gate)
         clickText(gate.window.decorView, "Delete account")
         waitForDestination(gate, R.id.deleteAccountFragment)
-        clickText(gate.window.decorView, "탈퇴하기")
+        clickText(gate.window.decorView, app.getString(R.string.text_fragment_delete_account_button))
         clickInDialog("탈퇴하겠습니다")
 
         waitForDestination(gate, R.id.navigation_home_contents)
