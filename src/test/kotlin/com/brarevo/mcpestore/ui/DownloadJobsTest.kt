@@ -197,7 +197,7 @@ class DownloadJobsTest : WithBackendStandIn() {
         val manifest = File(gameFolder, "resource_packs/Blue Sky/manifest.json")
         assertNotNull(database().localResourceDao().getAll().blockingGet().toString(),
             AppHost.waitFor(20_000) { manifest.takeIf { it.exists() } })
-        assertTrue(File(gameFolder, "resource_packs/Blue Sky/textures/sky.png").exists())
+        assertNotNull(AppHost.waitFor { File(gameFolder, "resource_packs/Blue Sky/textures/sky.png").takeIf { it.exists() } })
         assertNotNull(AppHost.waitFor { childOf(dialog, BottomInstallResultFragment::class.java) })
         // the file came from the CDN into Downloads (the media store)
         val row = database().localResourceDao().getAll().blockingGet().single()
