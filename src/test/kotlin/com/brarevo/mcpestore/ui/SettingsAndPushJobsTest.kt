@@ -4,6 +4,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.findNavController
 import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.stub.backend.BackendStandIn
@@ -158,5 +160,11 @@ class SettingsAndPushJobsTest {
             }
         }
         assertEquals(listOf("heading:제목", "text:내용"), document())
+        // the heading shows with a height, and the bottom menu's word adds a text element
+        val heading = AppHost.waitFor { AppHost.composeNodes(gate.window.decorView).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.EditableText)?.text == "제목" } }!!
+        assertTrue(heading.boundsInRoot.height > 0f)
+        AppHost.click(gate, gate.getString(R.string.text_post_editor_add_text))
+        assertEquals(listOf("heading:제목", "text:내용", "text:"), document())
     }
 }

@@ -34,6 +34,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -184,7 +185,7 @@ fun PostContentEditorBottomMenu(
                 .background(Color(0xfff6f6f6), CircleShape)
                 .size(40.dp)
         ) {
-
+            Text(stringResource(R.string.text_post_editor_add_heading), fontSize = 11.sp)
         }
 
         IconButton(
@@ -193,7 +194,7 @@ fun PostContentEditorBottomMenu(
                 .background(Color(0xfff6f6f6), CircleShape)
                 .size(40.dp)
         ) {
-
+            Text(stringResource(R.string.text_post_editor_add_text), fontSize = 11.sp)
         }
 
         IconButton(
@@ -202,7 +203,7 @@ fun PostContentEditorBottomMenu(
                 .background(Color(0xfff6f6f6), CircleShape)
                 .size(40.dp)
         ) {
-
+            Text(stringResource(R.string.text_post_editor_add_image), fontSize = 11.sp)
         }
     }
 }
@@ -252,7 +253,6 @@ fun PostTagEditor(
                 IconButton(
                     {},
                     modifier = Modifier
-                        .fillMaxHeight()
                         .background(Color(0xfff6f6f6), CircleShape)
                         .size(40.dp),
                     enabled = false
