@@ -295,7 +295,7 @@ class DownloadJobsTest : WithBackendStandIn() {
         }
         val backendUrl = System.getProperty("sfom.backend.url")
         System.setProperty("sfom.backend.url", slowCdn.url("").toString().removeSuffix("/"))
-        tap(tapInstall(openDetails(gate, "res1")).requireView(), "설치")
+        tap(tapInstall(openDetails(gate, "res1")).requireView(), app.getString(R.string.text_layout_bottom_install_info_install))
         val started = AppHost.waitFor {
             generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == ResourceInstallationService::class.java.name }
         }!!
