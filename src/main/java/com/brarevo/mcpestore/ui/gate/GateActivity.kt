@@ -131,6 +131,10 @@ class GateActivity : Hilt_GateActivity<ActivityGateBinding, GateViewModel>() {
             }
         }
 
+        viewModel.messageLiveData.observe(this) { message ->
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+        }
+
         sfomDeepLink.observe(this) { uri ->
             if (uri?.host != null && uri.pathSegments.getOrNull(0)?.isBlank() != true) {
                 when (uri.host) {
@@ -181,14 +185,6 @@ class GateActivity : Hilt_GateActivity<ActivityGateBinding, GateViewModel>() {
             }
         }
 
-        val essentialTermsAgreementChecked: Boolean =
-            Paper.book().read("essentialTermsAgreement", false)
-        if (!essentialTermsAgreementChecked) {
-            CommonDialogProfiles.showCheckEssentialTermsAgreement(this) {
-                Paper.book().write("essentialTermsAgreement", true)
-            }
-        }
-
         // This prompt repeats on each start until the repository reports that a choice is stored.
         if (!appSettingRepository.isSetEnableAdvertisingPush()) {
             CommonDialogProfiles.showAdvertisingAgreementDialog(this@GateActivity) {
@@ -204,13 +200,6 @@ class GateActivity : Hilt_GateActivity<ActivityGateBinding, GateViewModel>() {
         return R.layout.activity_gate
     }
 
-    override fun onResume() {
-        super.onResume()
-
-        // This runs on every resume, not only on first start.
-        viewModel.resolveDynamicLink(intent)
-    }
-
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
@@ -221,6 +210,7 @@ class GateActivity : Hilt_GateActivity<ActivityGateBinding, GateViewModel>() {
 
 
     private fun executeIntentAction(intent: Intent) {
+        viewModel.resolveDynamicLink(intent)
         // A non-null scheme implies non-null data, so the following non-null assertion holds;
         // other schemes skip deep-link handling but can still carry a navigate action.
         if (intent.data?.scheme == "sfom") {

@@ -117,6 +117,10 @@ class GateJobsTest : WithBackendStandIn() {
 
         // A link in the terms opens the web view
         val terms = dialogWith(app.getString(R.string.header_home_fragment_accept_the_terms)) as AlertDialog
+        // shown once, not stacked twice
+        assertEquals(1, ShadowDialog.getShownDialogs().count { d ->
+            d.isShowing && AppHost.views<TextView>(d.window!!.decorView).any { it.text.toString() == app.getString(R.string.header_home_fragment_accept_the_terms) }
+        })
         val message = terms.findViewById<TextView>(android.R.id.message)!!
         val linkText = app.getString(R.string.text_fragment_welcome_terms_of_service)
         val start = message.text.indexOf(linkText)
@@ -198,6 +202,7 @@ class GateJobsTest : WithBackendStandIn() {
         val verification = AppHost.waitFor { dialogWith(app.getString(R.string.header_home_fragment_email_verification)) } as AlertDialog
         assertFalse(FirebaseAuth.verifyEmailForTests("ann@example.com"))
         verification.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        assertNotNull(AppHost.waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "verification email has sent" } })
         assertNotNull(AppHost.waitFor { FirebaseAuth.verifyEmailForTests("ann@example.com").takeIf { it } })
         assertFalse(gate.isFinishing)
     }
@@ -228,7 +233,10 @@ class GateJobsTest : WithBackendStandIn() {
         assertEquals("res1", detail.arguments!!.getParcelable<ResourceData>("resourceData")!!.id)
     }
 
-    /** Job 4: Android hands the app its https links (long, short and deep); a shared resource link opens that resource. */
+    /**
+     * Job 4: Android hands the app its https links (long, short and deep); a shared resource link opens that resource once
+     * (leaving and coming back opens no more), and a second link handed to the open gate opens its own resource.
+     */
     @Test
     fun sharedResourceLinkResolvesToTheAppAndOpensTheResource() {
         val link = Uri.parse("https://share.example/?link=https://app.example/resources/res1")
@@ -237,9 +245,21 @@ class GateJobsTest : WithBackendStandIn() {
             assertEquals(InitialLoadingActivity::class.java.name,
                 app.packageManager.resolveActivity(view, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.name)
         }
-        val nav = openGate(link).findNavController(R.id.nav_host_fragment)
+        val gate = AppHost.openGate(AppHost.launch(link).second!!)
+        val nav = gate.get().findNavController(R.id.nav_host_fragment)
         assertNotNull(AppHost.waitFor { nav.currentDestination?.takeIf { it.id == R.id.resourceDetailFragment } })
         assertEquals("res1", nav.currentBackStackEntry!!.arguments!!.getParcelable<ResourceData>("resourceData")!!.id)
+
+        fun resourceScreens() = nav.currentBackStack.value.filter { it.destination.id == R.id.resourceDetailFragment }
+            .map { it.arguments!!.getParcelable<ResourceData>("resourceData")!!.id }
+        gate.pause().stop().restart().start().resume()
+        AppHost.waitFor(1_000) { null }
+        assertEquals(listOf("res1"), resourceScreens())
+
+        SeedLoader.load("""{"firestore": {"resources/res2": {"id": "res2", "name": "Cave", "category": "map", "state": "published", "authorUid": "u1"}}}""")
+        // as the launcher hands a link on to the open (single-task) gate
+        gate.newIntent(Intent(app, GateActivity::class.java).setData(Uri.parse("https://share.example/?link=https://app.example/resources/res2")))
+        assertEquals(listOf("res1", "res2"), AppHost.waitFor { resourceScreens().takeIf { it.size == 2 } })
     }
 
     /** Job 4's other entries: a dynamic link to a profile, an sfom link to a post, the downloads action of a notification. */
