@@ -1,6 +1,7 @@
 package com.brarevo.mcpestore.ui.bottomsuspension
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.datetime.dateTimePicker
@@ -61,6 +62,12 @@ class BottomSuspensionDialog :
                         viewModel.selectedReleasedDate.postValue(dateTime.time)
                     }
                 }
+            }
+        }
+
+        viewModel.messageEventLiveData.observe(this) {
+            it.contentIfNotHandled?.let { message ->
+                Toast.makeText(requireContext(), message.getMessage(requireContext()), Toast.LENGTH_SHORT).show()
             }
         }
 

@@ -100,7 +100,7 @@ class ResourceDetailViewModel @AssistedInject constructor(
         it
     }
 
-    val typedComment = ObservableField<String>()
+    val typedComment = ObservableField<String>("")
 
     val messageEvent = MutableLiveData<Event<TextMessage?>>()
 

@@ -21,6 +21,7 @@ import com.brarevo.mcpestore.ui.bottomsuspension.BottomSuspensionDialog
 import com.brarevo.mcpestore.ui.gate.GateActivity
 import com.brarevo.mcpestore.ui.resourcedetail.ResourceDetailFragment
 import com.brarevo.mcpestore.ui.userprofile.UserProfileFragment
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
@@ -32,6 +33,7 @@ import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 
 /** Comment jobs 31-35, 37 and 38: the comments screen, activity history and the restriction sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,12 +117,17 @@ class CommentJobsTest : WithBackendStandIn() {
         gate.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
             .firstOrNull { it is T && it.view != null } as T?
 
-    /** Resource detail of res1, then its "all comments" button, as the app goes. */
-    private fun openComments(gate: GateActivity): CommentRecyclerFragment {
+    /** Resource detail of res1, as the app opens it. */
+    private fun openDetails(gate: GateActivity): ResourceDetailFragment {
         val resource = firestore.document("resources/res1").get().result.toObject(ResourceData::class.java)!!
             .apply { databasePath = "resources/res1" }
         gate.findNavController(R.id.nav_host_fragment).navigate(NavGateDirections.actionGlobalResourceDetailFragment(resource))
-        val detail = AppHost.waitFor { shown<ResourceDetailFragment>(gate) }!!
+        return AppHost.waitFor { shown<ResourceDetailFragment>(gate) }!!
+    }
+
+    /** Resource detail of res1, then its "all comments" button, as the app goes. */
+    private fun openComments(gate: GateActivity): CommentRecyclerFragment {
+        val detail = openDetails(gate)
         detail.requireView().findViewById<View>(R.id.allCommentButton).performClick()
         val comments = AppHost.waitFor { shown<ResourceCommentFragment>(gate) }!!
         return AppHost.waitFor {
@@ -227,6 +235,19 @@ class CommentJobsTest : WithBackendStandIn() {
         type(gate, "thanks")
         assertEquals("thanks", commentsUnder("resources/res1/comments/c1").single().content)
         assertEquals(listOf("nice map", "first", "thanks"), AppHost.waitFor { shownComments(recycler).takeIf { it.size == 3 } })
+    }
+
+    /** Job 32 on the details: send on the untouched comment box (the send icon at its end) does not crash the app. */
+    @Test
+    fun sendOnTheDetailsUntouchedCommentBoxKeepsTheAppRunning() {
+        signIn()
+        val gate = openGate()
+        val detail = openDetails(gate)
+        val box = AppHost.waitFor { detail.requireView().findViewById<TextInputLayout>(R.id.commentInputLayout).takeIf { it.isShown } }!!
+        box.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        AppHost.waitFor(1_000) { null }
+        assertFalse(gate.isFinishing)
+        assertTrue(box.isShown)
     }
 
     /** Job 32's rule (verifyAuthorized): unverified, suspended, without user data or signed out, nothing is stored. */
@@ -363,6 +384,11 @@ class CommentJobsTest : WithBackendStandIn() {
         }
 
         val sheet = openSheet()
+        // without a reason the sheet says so and stores nothing
+        sheet.requireView().findViewById<View>(R.id.submit).performClick()
+        assertNotNull(AppHost.waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "제한 사유를 입력하십시오" } })
+        assertNull(fields("suspensions_user/$MAKER"))
+
         val release = Date(System.currentTimeMillis() + 7 * 86_400_000L)
         sheet.requireView().findViewById<EditText>(R.id.reasonInput).setText("spam")
         sheet.requireView().findViewById<CheckBox>(R.id.alsoDeviceCheckBox).isChecked = true
