@@ -185,7 +185,7 @@ class DownloadJobsTest : WithBackendStandIn() {
         return AppHost.waitFor { currentFragment(activity) as? ResourceDownloadFragment }!!
     }
 
-    /** Job 26: install from details downloads the file from the CDN and puts the pack into the game folder. */
+    /** Job 26: install from details downloads the file from the CDN and puts the pack into the game folder; the service then stops. */
     @Test
     fun installFromDetailsPutsThePackIntoTheGameFolder() {
         UserCustomPath(app).set(UserCustomPath.VALUE_INSTALLATION_PATH, Uri.fromFile(gameFolder))
@@ -196,7 +196,7 @@ class DownloadJobsTest : WithBackendStandIn() {
         val started = AppHost.waitFor {
             generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == ResourceInstallationService::class.java.name }
         }!!
-        Robolectric.buildService(ResourceInstallationService::class.java, started).create().startCommand(0, 1)
+        val service = Robolectric.buildService(ResourceInstallationService::class.java, started).create().startCommand(0, 1).get()
         // the main thread stays busy while the (local, fast) download runs: it ends before the service has its id
         Thread.sleep(1_000)
 
@@ -214,6 +214,8 @@ class DownloadJobsTest : WithBackendStandIn() {
         })
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         assertTrue(notifications.allNotifications.isNotEmpty())
+        // with nothing left to download or install, the service stops itself (after its 5 seconds' wait)
+        assertNotNull(AppHost.waitFor(15_000) { shadowOf(service).isStoppedBySelf.takeIf { it } })
     }
 
     /** Job 27: the location step stores the picked game folder (a wrong one is refused); settings clear it. */

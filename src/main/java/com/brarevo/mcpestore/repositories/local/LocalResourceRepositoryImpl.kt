@@ -110,6 +110,7 @@ class LocalResourceRepositoryImpl @Inject constructor(
 
     override fun updateState(id: Long, state: LocalResourceState, stateNote: String?): Completable{
         return db.localResourceDao().updateState(id, state.toString(), stateNote)
+            .andThen(db.localResourceDao().updateDownloaderState(id, state.toString()))
     }
 
     override fun updateStateByDownloaderId(downloaderId: String, state: String): Completable{

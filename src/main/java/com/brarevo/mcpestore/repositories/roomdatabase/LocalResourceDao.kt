@@ -67,6 +67,9 @@ interface LocalResourceDao {
     @Query("UPDATE local_resources SET downloader_id = :downloaderId, downloader = :state WHERE id = :id")
     fun updateDownloaderIdAndState(id: Long, state: String, downloaderId: String): Completable
 
+    @Query("UPDATE local_resources SET downloader = :state WHERE id = :id")
+    fun updateDownloaderState(id: Long, state: String): Completable
+
     @Query("UPDATE local_resources SET current_state = :state WHERE downloader_id = :downloaderId")
     fun updateStateByDownloaderId(downloaderId: String, state: String): Completable
 
