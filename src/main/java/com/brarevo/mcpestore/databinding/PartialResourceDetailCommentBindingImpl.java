@@ -364,8 +364,8 @@ public class PartialResourceDetailCommentBindingImpl extends PartialResourceDeta
 
                     // viewModel.resource != null
                     viewModelResourceJavaLangObjectNull = (viewModelResource) != (null);
-                    // createComment receives the text exactly as stored in the field, which may be
-                    // null or empty. It needs the view model, its resource LiveData and the
+                    // createComment receives the text exactly as stored in the field, which starts
+                    // empty and may stay so. It needs the view model, its resource LiveData and the
                     // typedComment field; the resource value may be null.
                     if (viewModelResourceJavaLangObjectNull) {
 
