@@ -77,9 +77,11 @@ class GateJobsTest : WithBackendStandIn() {
 
     private fun openGate(data: Uri? = null): GateActivity = AppHost.openGate(AppHost.launch(data).second!!).get()
 
-    private fun dialogWith(text: String): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { d ->
+    private fun dialogsWith(text: String): List<Dialog> = ShadowDialog.getShownDialogs().filter { d ->
         d.isShowing && AppHost.views<TextView>(d.window!!.decorView).any { it.text.toString().contains(text) }
     }
+
+    private fun dialogWith(text: String): Dialog? = dialogsWith(text).lastOrNull()
 
     /** Answers the permission request the gate started, granting nothing. */
     private fun denyPermissions(): Array<String> {
@@ -118,9 +120,7 @@ class GateJobsTest : WithBackendStandIn() {
         // A link in the terms opens the web view
         val terms = dialogWith(app.getString(R.string.header_home_fragment_accept_the_terms)) as AlertDialog
         // shown once, not stacked twice
-        assertEquals(1, ShadowDialog.getShownDialogs().count { d ->
-            d.isShowing && AppHost.views<TextView>(d.window!!.decorView).any { it.text.toString() == app.getString(R.string.header_home_fragment_accept_the_terms) }
-        })
+        assertEquals(1, dialogsWith(app.getString(R.string.header_home_fragment_accept_the_terms)).size)
         val message = terms.findViewById<TextView>(android.R.id.message)!!
         val linkText = app.getString(R.string.text_fragment_welcome_terms_of_service)
         val start = message.text.indexOf(linkText)
