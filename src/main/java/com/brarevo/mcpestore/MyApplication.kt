@@ -152,7 +152,7 @@ class MyApplication : Hilt_MyApplication() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {  Log.d("LOG-DELETECACHE", "COMPLETE")  },
-                    { it ->  Log.d("LOG-DELETECACHE", it.message!!) }
+                    { it ->  Log.d("LOG-DELETECACHE", it.message ?: it.toString()) }
                 )
         )
     }
