@@ -463,7 +463,7 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding implement
                         viewModelIsCommentNotificationSubscribeGetValue = viewModelIsCommentNotificationSubscribe.getValue();
 
                         // read viewModel.setResourceCommentNotificationSubscription(!viewModel.isCommentNotificationSubscribe().getValue().booleanValue())
-                        viewModel.setResourceCommentNotificationSubscription(!viewModelIsCommentNotificationSubscribeGetValue.booleanValue());
+                        viewModel.setResourceCommentNotificationSubscription(!androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsCommentNotificationSubscribeGetValue));
                     }
                 }
                 break;
