@@ -1,6 +1,5 @@
 // Stand-in for Google Mobile Ads (AdMob) AdView: a banner view that shows nothing. There is no ad
-// network, so every load reports success on the main thread (the app redraws a banner after each
-// failure with no bound, so a failing stand-in would loop).
+// network, so every load reports success on the main thread.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -19,12 +19,12 @@ object AdvertisementManager {
     }
 
     /**
-     * Every failed load draws again with pos raised by one; pos itself does not limit retries.
+     * A failed first load draws once more with pos raised by one; a failed retry draws no more.
      */
     fun drawBanner(activity: Activity, bannerLocation: BannerLocation, container: ViewGroup, lifecycle: Lifecycle?, pos: Int = 0) {
         // On load failure, try drawing the banner again
         admobProvider.draw(activity, bannerLocation, container, {
-            drawBanner(activity, bannerLocation, container, lifecycle, pos + 1)
+            if (pos == 0) drawBanner(activity, bannerLocation, container, lifecycle, pos + 1)
         }, lifecycle)
     }
 
