@@ -48,4 +48,14 @@ public class AdView extends FrameLayout {
             }
         });
     }
+
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+        adListener = null;
+    }
 }

@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -64,6 +65,14 @@ class AdmobBannerAdProvider: BannerAdProvider() {
         // Create an ad request.
         val adRequest = AdRequest.Builder().build()
         adView.loadAd(adRequest);
+        lifeCycle?.addObserver(LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_PAUSE -> adView.pause()
+                Lifecycle.Event.ON_RESUME -> adView.resume()
+                Lifecycle.Event.ON_DESTROY -> adView.destroy()
+                else -> {}
+            }
+        })
     }
 
     private fun calcAdSize(activity: Activity, container: View): AdSize {
