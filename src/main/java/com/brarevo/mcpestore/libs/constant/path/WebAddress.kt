@@ -48,7 +48,7 @@ object WebAddress {
     const val URL_PRIVACYPOLICY_EN = "$URL_DOCS/en/terms/PrivacyPolicy"
     const val URL_PRIVACYPOLICY_KO = "$URL_DOCS/ko/terms/PrivacyPolicy"
 
-    const val URL_DOCS_AGREEMENT_USERINFO_EN = "$URL_DOCS/en/terms/Personal_Information_Collection_and_Use_Agreement.md"
+    const val URL_DOCS_AGREEMENT_USERINFO_EN = "$URL_DOCS/en/terms/Personal_Information_Collection_and_Use_Agreement"
     const val URL_DOCS_AGREEMENT_USERINFO_KO = "$URL_DOCS/ko/terms/Personal_Information_Collection_and_Use_Agreement"
 
     const val URL_DOCS_AGREEMENT_USERTRANS_EN = "$URL_DOCS/en/terms/Personal_Information_Transfer_Agreement"
