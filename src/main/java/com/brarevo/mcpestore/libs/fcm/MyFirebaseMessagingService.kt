@@ -45,8 +45,12 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         CoroutineScope(Dispatchers.IO).launch {
             // Only the data payload is read, so a message whose data map is empty posts nothing.
             if (remoteMessage.data.isNotEmpty()) {
-                val notificationMessage = notificationMessageResolver.resolve(remoteMessage.data)
-                sendNotification(notificationMessage)
+                try {
+                    val notificationMessage = notificationMessageResolver.resolve(remoteMessage.data)
+                    sendNotification(notificationMessage)
+                } catch (e: Exception) {
+                    Log.e(TAG, "Could not handle message", e)
+                }
             }
         }
 
