@@ -23,6 +23,7 @@ class SFOMSkinRenderer(private val bitmap: Bitmap) : GLSurfaceView.Renderer {
     private val projectionMatrix = FloatArray(16)
     private val viewMatrix = FloatArray(16)
     private val rotationMatrix = FloatArray(16)
+    private val modelViewMatrix = FloatArray(16)
 
     private var mAngle: Float = 0.toFloat()
 
@@ -99,8 +100,8 @@ class SFOMSkinRenderer(private val bitmap: Bitmap) : GLSurfaceView.Renderer {
         Matrix.rotateM(rotationMatrix, 0, mAngle, 0f, 1.0f, 0.0f)
 
         // Combine the rotation matrix with the projection and camera view
-        Matrix.multiplyMM(vPMatrix, 0, viewMatrix, 0, rotationMatrix, 0)
-        Matrix.multiplyMM(vPMatrix, 0, projectionMatrix, 0, vPMatrix, 0)
+        Matrix.multiplyMM(modelViewMatrix, 0, viewMatrix, 0, rotationMatrix, 0)
+        Matrix.multiplyMM(vPMatrix, 0, projectionMatrix, 0, modelViewMatrix, 0)
 
         checkGlError("multiplyMM")
 
