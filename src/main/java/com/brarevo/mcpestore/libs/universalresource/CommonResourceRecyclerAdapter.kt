@@ -76,7 +76,7 @@ class CommonResourceRecyclerAdapter<T : ViewDataBinding>(
                     oldItemPosition: Int,
                     newItemPosition: Int
                 ): Boolean {
-                    return (datas[newItemPosition]).id == resourceDatas[oldItemPosition].id
+                    return (datas[newItemPosition]) == resourceDatas[oldItemPosition]
                 }
             })
             resourceDatas.clear()
