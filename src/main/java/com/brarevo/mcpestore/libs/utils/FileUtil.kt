@@ -130,6 +130,8 @@ object FileUtil {
                     }
                 } catch (e: Exception) {
                     // Eat it
+                } finally {
+                    cursor?.close()
                 }
             } else if (ContentResolver.SCHEME_FILE.equals(uri.scheme, ignoreCase = true)) {
                 // toFile needs the file scheme, which this branch has already checked.
