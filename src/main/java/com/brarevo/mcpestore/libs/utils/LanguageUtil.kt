@@ -14,7 +14,7 @@ object LanguageUtil {
             // Compares only the language code, so "en" matches any English region.
             val currentLang = Locale.getDefault().language
             if(originalTextLang.equals(currentLang, true)) {
-                return originalText.toString()
+                return originalText ?: ""
             } else if(translatedText != null && translatedText.containsKey(currentLang)) {
                 return translatedText[currentLang]!!
             } else if(translatedText != null && translatedText.containsKey(Locale.ENGLISH.language)) {
@@ -23,6 +23,6 @@ object LanguageUtil {
         } catch(e:Exception) {
             Log.d("translationError",e.localizedMessage)
         }
-        return originalText.toString()
+        return originalText ?: ""
     }
 }

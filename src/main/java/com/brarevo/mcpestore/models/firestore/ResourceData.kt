@@ -140,8 +140,7 @@ class ResourceData() : Parcelable {
     var version: Int = 0
 
     /**
-     * A missing category name shows as empty, and a null name prints as "null", e.g. "null |
-     * Maps".
+     * A missing category name or a null name shows as empty, e.g. " | Maps".
      */
     @Exclude
     fun getBasicInfoDesc(context: Context): String {
