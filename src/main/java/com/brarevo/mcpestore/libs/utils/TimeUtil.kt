@@ -7,6 +7,7 @@ import com.brarevo.mcpestore.R
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 object TimeUtil {
     private const val SECOND_MILLIS = 1 * 1000
@@ -52,9 +53,10 @@ object TimeUtil {
 
     fun dateTextToMilliseconds(dateText:String?) : Long? {
         val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        df.timeZone = TimeZone.getTimeZone("UTC")
         // Returns null when the text does not match the pattern.
         return try {
-            df.parse(dateText).time
+            df.parse(dateText ?: return null).time
         } catch (e: ParseException) {
             e.printStackTrace()
             null
