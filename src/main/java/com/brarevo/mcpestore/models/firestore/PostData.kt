@@ -1,5 +1,6 @@
 package com.brarevo.mcpestore.models.firestore
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.firebase.Timestamp
@@ -8,6 +9,7 @@ import com.google.firebase.firestore.ServerTimestamp
 import com.brarevo.mcpestore.libs.constant.path.WebAddress
 import com.brarevo.mcpestore.libs.utils.LanguageUtil
 import com.brarevo.mcpestore.models.firebasedb.PublicUserProfile
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -77,4 +79,47 @@ class PostData() : Parcelable {
      */
     @get:Exclude
     var databasePath: String? = null
+
+    companion object : Parceler<PostData> {
+        override fun PostData.write(parcel: Parcel, flags: Int) {
+            parcel.writeStringList(categories)
+            parcel.writeString(boardId)
+            parcel.writeString(id)
+            parcel.writeString(authorUid)
+            parcel.writeString(basedLanguage)
+            parcel.writeString(state)
+            parcel.writeString(if (basedLanguage != null) title else null)
+            parcel.writeSerializable(translatedTitles)
+            parcel.writeString(coverImage)
+            parcel.writeString(if (basedLanguage != null) body else null)
+            parcel.writeSerializable(translatedBodies)
+            parcel.writeString(bodyType)
+            parcel.writeStringList(tags)
+            parcel.writeParcelable(createdTimestamp, flags)
+            parcel.writeParcelable(modifiedTimestamp, flags)
+            parcel.writeString(databasePath)
+            parcel.writeParcelable(authorProfile, flags)
+        }
+
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        override fun create(parcel: Parcel): PostData = PostData().apply {
+            categories = parcel.createStringArrayList()
+            boardId = parcel.readString()
+            id = parcel.readString()
+            authorUid = parcel.readString()
+            basedLanguage = parcel.readString()
+            state = parcel.readString()
+            title = parcel.readString()
+            translatedTitles = parcel.readSerializable() as HashMap<String, String>?
+            coverImage = parcel.readString()
+            body = parcel.readString()
+            translatedBodies = parcel.readSerializable() as HashMap<String, String>?
+            bodyType = parcel.readString()
+            tags = parcel.createStringArrayList()
+            createdTimestamp = parcel.readParcelable(Timestamp::class.java.classLoader)
+            modifiedTimestamp = parcel.readParcelable(Timestamp::class.java.classLoader)
+            databasePath = parcel.readString()
+            authorProfile = parcel.readParcelable(PublicUserProfile::class.java.classLoader)
+        }
+    }
 }
