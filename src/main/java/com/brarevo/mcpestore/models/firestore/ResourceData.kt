@@ -1,6 +1,7 @@
 package com.brarevo.mcpestore.models.firestore
 
 import android.content.Context
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.ServerTimestamp
@@ -8,6 +9,7 @@ import com.brarevo.mcpestore.libs.constant.Categories
 import com.brarevo.mcpestore.libs.constant.path.WebAddress
 import com.brarevo.mcpestore.libs.utils.LanguageUtil
 import com.brarevo.mcpestore.models.firebasedb.PublicUserProfile
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -146,5 +148,58 @@ class ResourceData() : Parcelable {
     fun getBasicInfoDesc(context: Context): String {
         val categoryName = Categories.getCategoryNameById(context, this.category)
         return "${getName()} | ${categoryName?:""}"
+    }
+
+    companion object : Parceler<ResourceData> {
+        override fun ResourceData.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            parcel.writeString(databasePath)
+            parcel.writeString(authorUid)
+            parcel.writeString(basedLanguage)
+            parcel.writeString(name)
+            parcel.writeString(desc)
+            parcel.writeSerializable(translatedNames)
+            parcel.writeSerializable(translatedDescs)
+            parcel.writeString(translationSource)
+            parcel.writeString(fileExt)
+            parcel.writeString(category)
+            parcel.writeStringList(tags)
+            parcel.writeStringList(images)
+            parcel.writeString(state)
+            parcel.writeInt(downloadCount)
+            parcel.writeInt(likeCount)
+            parcel.writeInt(childCommentsCount)
+            parcel.writeString(fileHash)
+            parcel.writeParcelable(authorProfile, flags)
+            parcel.writeSerializable(createdTimestamp)
+            parcel.writeSerializable(modifiedTimestamp)
+            parcel.writeInt(version)
+        }
+
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        override fun create(parcel: Parcel): ResourceData = ResourceData().apply {
+            id = parcel.readString()
+            databasePath = parcel.readString()
+            authorUid = parcel.readString()
+            basedLanguage = parcel.readString()
+            name = parcel.readString()
+            desc = parcel.readString()
+            translatedNames = parcel.readSerializable() as HashMap<String, String>?
+            translatedDescs = parcel.readSerializable() as HashMap<String, String>?
+            translationSource = parcel.readString()
+            fileExt = parcel.readString()
+            category = parcel.readString()
+            tags = parcel.createStringArrayList()
+            images = parcel.createStringArrayList()
+            state = parcel.readString()
+            downloadCount = parcel.readInt()
+            likeCount = parcel.readInt()
+            childCommentsCount = parcel.readInt()
+            fileHash = parcel.readString()
+            authorProfile = parcel.readParcelable(PublicUserProfile::class.java.classLoader)
+            createdTimestamp = parcel.readSerializable() as Date?
+            modifiedTimestamp = parcel.readSerializable() as Date?
+            version = parcel.readInt()
+        }
     }
 }
