@@ -1,9 +1,11 @@
 package com.brarevo.mcpestore.models.firestore
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.ServerTimestamp
 import com.brarevo.mcpestore.libs.constant.path.WebAddress
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -72,7 +74,47 @@ class ResourceRegistApplicationFormData() : Parcelable {
         return thumbnailImageUrl
     }
 
-    companion object {
+    companion object : Parceler<ResourceRegistApplicationFormData> {
+        override fun ResourceRegistApplicationFormData.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            parcel.writeString(authorUid)
+            parcel.writeString(state)
+            parcel.writeString(category)
+            parcel.writeString(name)
+            parcel.writeString(desc)
+            parcel.writeStringList(tags)
+            parcel.writeStringList(images)
+            parcel.writeString(fileHash)
+            parcel.writeString(fileExt)
+            parcel.writeString(fileUrl)
+            parcel.writeString(thumbnailImageUrl)
+            parcel.writeString(reason)
+            parcel.writeLong(applicationTime)
+            parcel.writeSerializable(applicationTimestamp)
+            parcel.writeSerializable(judgedTimestamp)
+        }
+
+        override fun create(parcel: Parcel): ResourceRegistApplicationFormData {
+            val form = ResourceRegistApplicationFormData()
+            form.id = parcel.readString()
+            form.authorUid = parcel.readString()
+            form.state = parcel.readString()
+            form.category = parcel.readString()
+            form.name = parcel.readString()
+            form.desc = parcel.readString()
+            form.tags = parcel.createStringArrayList()
+            form.images = parcel.createStringArrayList()
+            form.fileHash = parcel.readString()
+            form.fileExt = parcel.readString()
+            form.fileUrl = parcel.readString()
+            form.thumbnailImageUrl = parcel.readString()
+            form.reason = parcel.readString()
+            form.applicationTime = parcel.readLong()
+            form.applicationTimestamp = parcel.readSerializable() as Date?
+            form.judgedTimestamp = parcel.readSerializable() as Date?
+            return form
+        }
+
         /**
          * name and desc take the translated text from the getters, not the raw stored values. tags
          * and images are the same list objects as in resourceData. reason and the timestamps stay
