@@ -19,6 +19,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 import java.io.FileOutputStream
+import java.util.concurrent.atomic.AtomicInteger
 
 import javax.inject.Inject
 
@@ -53,11 +54,17 @@ class FileManageRepositoryImpl @Inject constructor(@ApplicationContext val conte
                         }
                     }
                 }
+                if(files.isEmpty()){
+                    it.onComplete()
+                    return@create
+                }
+                val remaining = AtomicInteger(files.size)
                 MediaScannerConnection.scanFile(context , files.toTypedArray() , null){path , uri->
                     SFOMLogger.d("scanFile" , "try " + path + " " + uri)
-                    // Completes on the first scan callback; callbacks for later paths reach an
-                    // already completed emitter.
-                    it.onComplete()
+                    // Completes once the scan callback has arrived for every path.
+                    if(remaining.decrementAndGet() == 0){
+                        it.onComplete()
+                    }
                 }
             } catch (e : Exception){
                 SFOMLogger.e("scanFile" , e.message)
@@ -119,11 +126,11 @@ class FileManageRepositoryImpl @Inject constructor(@ApplicationContext val conte
                         //If the file is a directory, recurse to copy its contents into a subdirectory
                         copyDirectory(t, File(destDir, fileName))
                     } else {
-                        // Throws if the resolver returns no stream, which aborts the whole copy.
-                        val stream = context.contentResolver.openInputStream(t.uri)!!
                         val createFile = File(destDir, fileName)
                         // An existing file is kept and then overwritten by the stream below.
                         createFile.createNewFile()
+                        // Throws if the resolver returns no stream, which aborts the whole copy.
+                        val stream = context.contentResolver.openInputStream(t.uri)!!
                         // use closes both streams even when the copy throws.
                         stream.use { input ->
                             FileOutputStream(createFile).use { output ->
