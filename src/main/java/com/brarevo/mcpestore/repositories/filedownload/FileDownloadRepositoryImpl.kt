@@ -113,6 +113,7 @@ class FileDownloadRepositoryImpl @Inject constructor(
                     body.byteStream().use { input ->
                         val buffer = ByteArray(8192)
                         while (true) {
+                            if (!runningCalls.containsKey(id)) throw IOException("Canceled")
                             val read = input.read(buffer)
                             if (read == -1) break
                             output.write(buffer, 0, read)
@@ -126,14 +127,18 @@ class FileDownloadRepositoryImpl @Inject constructor(
                                 lastReportTime = now
                                 progressData.progress = progress
                                 updateSpeed(progressData, now - startTime)
-                                publish(
-                                    FileDownloadUpdate(
-                                        id,
-                                        downloadLocation,
-                                        FileDownloadState.PROGRESS,
-                                        fileDownloadProgressData = progressData.copy()
-                                    )
-                                )
+                                synchronized(this) {
+                                    if (runningCalls.containsKey(id)) {
+                                        publish(
+                                            FileDownloadUpdate(
+                                                id,
+                                                downloadLocation,
+                                                FileDownloadState.PROGRESS,
+                                                fileDownloadProgressData = progressData.copy()
+                                            )
+                                        )
+                                    }
+                                }
                             }
                         }
                     }
@@ -152,6 +157,8 @@ class FileDownloadRepositoryImpl @Inject constructor(
                         fileDownloadProgressData = progressData.copy()
                     )
                 )
+            } else {
+                delete(downloadLocation)
             }
         } catch (e: Exception) {
             // A cancelled call also ends here; cancel has already reported it.
@@ -166,6 +173,8 @@ class FileDownloadRepositoryImpl @Inject constructor(
                         e
                     )
                 )
+            } else {
+                delete(downloadLocation)
             }
         }
     }
