@@ -24,17 +24,23 @@ class ObserveUserCallbackBlock(
 
         val listener = object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
+                // A missing user node is not re-created
+                if (!snapshot.exists()) return
                 // A user node without a "uid" field gets it written; the change fires this listener again
                 if (snapshot.child("uid").getValue(String::class.java) == null) {
                     // onDataChange cannot suspend, so the write runs in a new IO scope that is not
-                    // tied to the producer and is not cancelled with it.
+                    // tied to the producer and is not cancelled with it. A failed write closes the producer.
                     CoroutineScope(Dispatchers.IO).launch {
-                        impl.rtdb.reference
-                              .child("users")
-                              .child(user.uid)
-                              .child("uid")
-                              .setValue(user.uid)
-                              .await()
+                        try {
+                            impl.rtdb.reference
+                                  .child("users")
+                                  .child(user.uid)
+                                  .child("uid")
+                                  .setValue(user.uid)
+                                  .await()
+                        } catch (e: Exception) {
+                            scope.close(e)
+                        }
                     }
                 }
                 else {
@@ -45,8 +51,9 @@ class ObserveUserCallbackBlock(
                 }
             }
 
-            // Errors are ignored, so the flow neither fails nor completes on cancellation.
+            // A cancellation closes the producer with the error, so the flow fails.
             override fun onCancelled(error: DatabaseError) {
+                scope.close(error.toException())
             }
         }
 
