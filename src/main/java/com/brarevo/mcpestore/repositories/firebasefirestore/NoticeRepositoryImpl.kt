@@ -28,7 +28,7 @@ class NoticeRepositoryImpl @Inject constructor(
 
                     }
                     .addOnFailureListener {
-                        it.cause?.let {
+                        (it.cause ?: it).let {
                             emitter.onError(it)
                         }
                     }
@@ -69,7 +69,7 @@ class NoticeRepositoryImpl @Inject constructor(
                         }
                     }
                     .addOnFailureListener {
-                        it.cause?.let {
+                        (it.cause ?: it).let {
                             if (!emitter.isDisposed) {
                                 emitter.onError(it)
                             }
