@@ -23,9 +23,8 @@ class RankRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getResourcesByRank(type: ResourceRankType, option: ResourceListingQuery): List<ResourceRankData> = withContext(Dispatchers.IO){
-        // The hour is read in the device's default zone; only the day step below uses the UTC
-        // calendar.
-        val calendar = Calendar.getInstance()
+        // The hour and the day step below both use UTC calendars.
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         val query = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
 
         // Before noon (always for monthly ranks) the previous day's ranking document is used
@@ -35,10 +34,9 @@ class RankRepositoryImpl @Inject constructor(
             query.add(Calendar.DAY_OF_MONTH, -1)
         }
 
-        // Neither format is given a time zone, so document keys are formatted in the device's
-        // default zone.
-        val simpleDateFormat = SimpleDateFormat("yyyyMMdd")
-        val simpleDateFormatYearMonth = SimpleDateFormat("yyyyMM")
+        // Both formats use UTC, so document keys are formatted in UTC.
+        val simpleDateFormat = SimpleDateFormat("yyyyMMdd").apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val simpleDateFormatYearMonth = SimpleDateFormat("yyyyMM").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
         val querySnapshot = firebaseFirestore.collection(if(type == ResourceRankType.RANK_MONTHLY) "ranks_monthly" else "ranks_daily")
                 .document(if (type == ResourceRankType.RANK_MONTHLY) simpleDateFormatYearMonth.format(query.time) else simpleDateFormat.format(query.time))
@@ -63,7 +61,7 @@ class RankRepositoryImpl @Inject constructor(
 
     override suspend fun getUserRank(uid: String) : UserRankData = withContext(Dispatchers.IO){
         val query = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-        val simpleDateFormat = SimpleDateFormat("yyyyMMdd")
+        val simpleDateFormat = SimpleDateFormat("yyyyMMdd").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
         val documentSnapshot = firebaseFirestore.collection("ranks_daily")
                 .document(simpleDateFormat.format(query.time))
