@@ -23,9 +23,7 @@ class ReportRepositoryImpl @Inject constructor(
                     emitter.onComplete()
                 }
                 .addOnFailureListener {
-                    it.cause?.let { cause ->
-                        emitter.onError(cause)
-                    }
+                    emitter.onError(it.cause ?: it)
                 }
         }
     }
