@@ -71,7 +71,7 @@ class ImageRepositoryImpl @Inject constructor(
 
         // The source is copied into a cache file first because Compressor takes a File rather than
         // a stream.
-        ByteStreams.copy(inputStream,outputStream)
+        inputStream.use { input -> outputStream.use { output -> ByteStreams.copy(input,output) } }
 
         /**@param compressedFile 압축이 완료된 이미지 (file)*/
         val compressedFile = Compressor.compress(context,imageCache){
