@@ -195,7 +195,7 @@ class LocalResourceRepositoryImpl @Inject constructor(
         val resPath = if(resourceData.category == "seed") {
             resourceData.fileHash
         }else {
-            createDownloadFile(resourceData.category!!, resourceData.getName()!!, resourceData.fileExt?:"").toString()
+            createDownloadFile(resourceData.category!!, resourceData.getName()!!, resourceData.fileExt?:"")?.toString()
         }
 
         return LocalResource(
@@ -271,14 +271,14 @@ class LocalResourceRepositoryImpl @Inject constructor(
                 // ContentResolver rather than as a File.
                 val dest = context.contentResolver.openOutputStream(fileUri)!!
 
-                ByteStreams.copy(srcIn, dest)
+                srcIn.use { input -> dest.use { output -> ByteStreams.copy(input, output) } }
                 src.deleteRecursively()
                 it.onSuccess(fileUri.toString())
             }else{
                 val src = File(localResource.filePath)
                 val srcIn = FileInputStream(src)
                 val dest = FileOutputStream(File(fileUri.path))
-                ByteStreams.copy(srcIn, dest)
+                srcIn.use { input -> dest.use { output -> ByteStreams.copy(input, output) } }
                 src.deleteRecursively()
                 it.onSuccess(fileUri.toString())
             }
