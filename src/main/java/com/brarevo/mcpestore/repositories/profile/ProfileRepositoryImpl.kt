@@ -41,15 +41,15 @@ class ProfileRepositoryImpl @Inject constructor(
 
     override suspend fun getProfiles(uidList: List<String>, profile: PublicUserProfile): Map<String, PublicUserProfile> {
         return withContext(Dispatchers.IO) {
-            // Each uid is fetched concurrently, with its own replacement profile as fallback.
+            // Each uid is fetched concurrently, with the given profile as fallback.
             val profilesJob = uidList.map { uid ->
-                async { getProfile(uid, PublicUserProfile.createReplacementProfile()) }
+                async { getProfile(uid, profile) }
             }
 
             val profiles = profilesJob.awaitAll()
-            // Duplicate uids collapse to one entry, with the last result kept. A profile without a
-            // uid throws here.
-            return@withContext profiles.associateBy { it.uid!! }
+            // Duplicate uids collapse to one entry, with the last result kept. Entries are keyed
+            // by the requested uid.
+            return@withContext uidList.zip(profiles).toMap()
         }
     }
 }
