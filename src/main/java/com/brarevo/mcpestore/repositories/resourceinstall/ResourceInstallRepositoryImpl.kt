@@ -152,11 +152,13 @@ class ResourceInstallRepositoryImpl @Inject constructor(
             }
 
             // copy file from Uri into temp file in cache dir
-            ByteStreams.copy(
-                context.contentResolver.openInputStream(
-                    Uri.parse(localResource.filePath)
-                ),
-                FileOutputStream(tempPackage))
+            context.contentResolver.openInputStream(
+                Uri.parse(localResource.filePath)
+            ).use { instream ->
+                FileOutputStream(tempPackage).use { outstream ->
+                    ByteStreams.copy(instream, outstream)
+                }
+            }
 
             // decompress temp package
             val tempDir = File(installationCacheDir, tempUUID).apply {
