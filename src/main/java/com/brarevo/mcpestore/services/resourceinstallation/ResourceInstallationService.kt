@@ -99,6 +99,7 @@ class ResourceInstallationService : Hilt_ResourceInstallationService() {
         // This uses the same id as createStateNotification, so it replaces that notification. Ids
         // above Int range are truncated by toInt().
         NotificationManagerCompat.from(this).notify(
+            "resource-state",
             localResourceId.toInt(),
             builder.build()
         )
@@ -115,6 +116,7 @@ class ResourceInstallationService : Hilt_ResourceInstallationService() {
         notificationBuilderMap[localResource.id!!] = builder
 
         NotificationManagerCompat.from(this).notify(
+            "resource-state",
             localResource.id!!.toInt(),
             builder.build()
         )
