@@ -122,6 +122,7 @@ class ResourceInstallationServiceModel @Inject constructor(
         val observable = localResourceRepository
             .get(localResourceId)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         disposables.add(observable.subscribe({ localResource ->
             serviceHandleRequestDispatcher?.createStateNotification(localResource)
@@ -132,7 +133,7 @@ class ResourceInstallationServiceModel @Inject constructor(
                 "download-install-queue" -> startDownloadQueueProcess(localResourceId, true)
             }
         }, {
-
+            requestServiceStop()
         }))
     }
 
@@ -201,6 +202,7 @@ class ResourceInstallationServiceModel @Inject constructor(
             ?.updateStateNotification(localResourceId, LocalResourceState.INSTALL_PROGRESS)
 
         val observable = resourceInstallationModule.processInstall(localResourceId)
+            .observeOn(AndroidSchedulers.mainThread())
 
         disposables.add(observable.subscribe({ resourceInstallResult: ResourceInstallResult ->
 
