@@ -32,7 +32,7 @@ class ActivityHistoryRecyclerAdapter(val event: ActivityHistoryRecyclerAdapter.A
     }
 
     fun setDatas(latestCommentHistories: List<Pair<CommentData, ResourceData?>>) {
-        // Items and contents are both matched by comment id
+        // Items are matched by comment id; contents compare the whole comment and resource pair
         val diffUtilCallback = object : DiffUtil.Callback() {
             override fun getOldListSize(): Int {
                 return commentHistories.size
@@ -47,7 +47,7 @@ class ActivityHistoryRecyclerAdapter(val event: ActivityHistoryRecyclerAdapter.A
             }
 
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                return latestCommentHistories[newItemPosition].first.id == commentHistories[oldItemPosition].first.id
+                return latestCommentHistories[newItemPosition] == commentHistories[oldItemPosition]
             }
         }
         // The diff must be computed before the list is replaced. The callback reads
@@ -76,9 +76,11 @@ class ActivityHistoryRecyclerAdapter(val event: ActivityHistoryRecyclerAdapter.A
 
         fun bind(pair: Pair<CommentData, ResourceData?>, activityHistoryRecyclerViewViewModel: ActivityHistoryRecyclerViewEvent) {
             binding.comment = pair.first
-            // When the resource is null, binding.resource is not assigned.
+            // When the resource is null, binding.resource is cleared.
             if (pair.second != null) {
                 binding.resource = pair.second
+            } else {
+                binding.resource = null
             }
             binding.viewModel = activityHistoryRecyclerViewViewModel
         }
