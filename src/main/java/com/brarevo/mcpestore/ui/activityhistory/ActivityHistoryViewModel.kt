@@ -121,14 +121,18 @@ class ActivityHistoryViewModel @AssistedInject constructor(
 
     fun censorAll(){
         viewModelScope.launch {
-            val cq = CommentListingQuery()
-            cq.authorUid = userUid
-            cq.state = GeneralState.PUBLISHED
-            cq.countLimit = 10000
-            val lst = commentRepository.getComments(cq)
-            for (l in lst) {
-                commentRepository.censorComment(l)
-                SFOMLogger.d("censoredLr", l.id)
+            kotlin.runCatching {
+                val cq = CommentListingQuery()
+                cq.authorUid = userUid
+                cq.state = GeneralState.PUBLISHED
+                cq.countLimit = 10000
+                val lst = commentRepository.getComments(cq)
+                for (l in lst) {
+                    commentRepository.censorComment(l)
+                    SFOMLogger.d("censoredLr", l.id)
+                }
+            }.onFailure {
+                SFOMLogger.e("censorAll", it.stackTraceToString())
             }
         }
     }
