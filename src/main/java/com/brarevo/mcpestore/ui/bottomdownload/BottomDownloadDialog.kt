@@ -117,6 +117,7 @@ class BottomDownloadDialog : BottomSheetDialogFragment() {
 
     private fun initializeAdvertise(){
         val adRequest = AdRequest.Builder().build()
+        val hostActivity = requireActivity()
 
 
 
@@ -135,7 +136,7 @@ class BottomDownloadDialog : BottomSheetDialogFragment() {
                 // shown here instead, still at most once.
                 if(!isAdShowed && isClosedByButton == true)
                 {
-                    mInterstitialAd!!.show(requireActivity())
+                    mInterstitialAd!!.show(hostActivity)
                     isAdShowed = true
                 }
             }
