@@ -118,6 +118,7 @@ class BottomInstallDialog : Hilt_BottomInstallDialog<DialogBottomInstallBinding,
 
     private fun initializeAdvertise() {
         val adRequest = AdRequest.Builder().build()
+        val hostActivity = requireActivity()
 
         InterstitialAd.load(requireContext(), "YOUR_AD_UNIT_ID", adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -130,7 +131,7 @@ class BottomInstallDialog : Hilt_BottomInstallDialog<DialogBottomInstallBinding,
                 // The ad can finish loading after the close button was pressed; it is then shown
                 // late, and isAdShowed keeps it to one showing.
                 if( isAdShowed == false && isClosedByButtonPress == true ) {
-                    mInterstitialAd?.show(requireActivity())
+                    mInterstitialAd?.show(hostActivity)
                     isAdShowed = true
                 }
             }
