@@ -44,8 +44,9 @@ class BottomInstallResultViewModel @AssistedInject constructor(
             contentResolver.query(Uri.parse(localResource.filePath), arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null, null)
                 ?.use { cursor ->
                     val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                    cursor.moveToFirst()
-                    fileName = cursor.getString(nameIndex)
+                    if (cursor.moveToFirst() && nameIndex >= 0) {
+                        fileName = cursor.getString(nameIndex) ?: ""
+                    }
                     "Download/SFOMDownload/${localResource.resourceCategory}/$fileName"
                 } ?: ""
         } else
