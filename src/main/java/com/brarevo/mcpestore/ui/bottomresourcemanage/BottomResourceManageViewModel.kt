@@ -95,7 +95,8 @@ class BottomResourceManageViewModel @AssistedInject constructor(@Assisted
                         Event(link.shareResource(it))
                 }
             } catch (e: Throwable) {
-                // Failures while generating the share link are ignored
+                // Failures while generating the share link are reported through messageLiveData
+                messageLiveData.value = Event(TextMessage.fromError(e))
             }
 
         }
