@@ -41,11 +41,13 @@ class BottomSuspensionViewModel @Inject constructor(
 
     fun loadSuspension(targetUserId: String) {
         viewModelScope.launch {
-            // Failures are dropped without any message, and suspensionSummary keeps its previous
+            // Failures are logged, and suspensionSummary keeps its previous
             // value.
             runCatching {
                 val data = suspensionManagingRepository.summarize(targetUserId)
                 suspensionSummary.value = data
+            }.onFailure {
+                SFOMLogger.e("suspensionErr", it.message)
             }
         }
     }
