@@ -86,6 +86,7 @@ class CommentRecyclerFragment :
                                 //scroll to added
                                 viewModel.commentListManager.comments.value
                                     ?.indexOf(data)
+                                    ?.takeIf { it >= 0 }
                                     ?.also { index ->
                                         viewDataBinding.list.smoothScrollToPosition(index)
                                     }
@@ -126,7 +127,7 @@ class CommentRecyclerFragment :
                             // A range with equal ends means a single row changed.
                             commentRecyclerAdapter.notifyItemChanged(range.first)
                         } else {
-                            commentRecyclerAdapter.notifyItemRangeChanged(range.first, range.last)
+                            commentRecyclerAdapter.notifyItemRangeChanged(range.first, range.last - range.first + 1)
                         }
                     }
                 }
