@@ -75,9 +75,9 @@ class CommentRecyclerViewModel @Inject constructor(
             if (nestedComments != null && nestedComments.isNotEmpty()) {
                 val indexOfParent = commentListManager.comments.value?.indexOf(commentData)
                 if (indexOfParent != null)
-                    // The range starts at the parent's index and covers as many rows as there are
-                    // nested comments. A parent at index 5 with 3 nested comments gives 5 until 8.
-                    refreshRecyclerViewRequest.value = Event(indexOfParent until indexOfParent + nestedComments.size)
+                    // The range starts at the parent's index and covers the parent's row plus one
+                    // row per nested comment. A parent at index 5 with 3 nested comments gives 5..8.
+                    refreshRecyclerViewRequest.value = Event(indexOfParent..indexOfParent + nestedComments.size)
             }
         }
 
@@ -122,7 +122,7 @@ class CommentRecyclerViewModel @Inject constructor(
                     // Each parent that has replies gets a preview of COUNT_PEEK_COMMENTS replies.
                     if (comment.childCommentsCount > 0) loadChildComments(comment, COUNT_PEEK_COMMENTS)
                 }
-            }.onSuccess {
+            }.also {
                 reportProgressIsDone(progressHandler)
             }
         }
