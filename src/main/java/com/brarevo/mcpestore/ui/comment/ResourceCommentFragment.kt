@@ -40,7 +40,7 @@ class ResourceCommentFragment : Hilt_ResourceCommentFragment<FragmentCommentBind
     }
 
     override fun initDataBinding() {
-        viewModel.commentRecyclerFragmentLiveData.observe(this) {
+        viewModel.commentRecyclerFragmentLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 val fr = childFragmentManager.beginTransaction()
                 // replace keeps at most one fragment in commentLayout, even when the LiveData
@@ -49,25 +49,25 @@ class ResourceCommentFragment : Hilt_ResourceCommentFragment<FragmentCommentBind
                 fr.commit()
             }
         }
-        viewModel.messageLiveData.observe(this) {
+        viewModel.messageLiveData.observe(viewLifecycleOwner) {
             // contentIfNotHandled yields each message once, so re-observing after recreation does
             // not show the toast again.
             it.contentIfNotHandled?.let { msg ->
                 Toast.makeText(requireContext(), msg.getMessage(requireContext()), Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.replyFocusLiveData.observe(this) {
+        viewModel.replyFocusLiveData.observe(viewLifecycleOwner) {
             viewDataBinding.commentEditText.requestFocus()
             val inputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
             inputMethodManager!!.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
         }
-        viewModel.backPressedEventLiveData.observe(this) {
+        viewModel.backPressedEventLiveData.observe(viewLifecycleOwner) {
             // The event is consumed on first read, so navigateUp runs once per back request.
             if (it.contentIfNotHandled != null) {
                 findNavController().navigateUp()
             }
         }
-        viewModel.snackBarMessage.observe(this){
+        viewModel.snackBarMessage.observe(viewLifecycleOwner){
             val textMessage = it.contentIfNotHandled
             if (textMessage != null) {
                 // A null message shows an empty snackbar for 1500 ms.
