@@ -31,7 +31,7 @@ object SFOMComposeInput {
         // fillMaxWidth is chained onto the caller's modifier, so the field always spans the
         // available width. The decoration box also gets the text, and uses whether it is empty to
         // place the label.
-        BasicTextField(text, onValueChanged, modifier.fillMaxWidth(), textStyle = TextStyle(fontSize = 14.sp), decorationBox = { innerTextField ->
+        BasicTextField(text, onValueChanged, modifier.fillMaxWidth(), textStyle = TextStyle(fontSize = 14.sp), singleLine = singleLine, interactionSource = interactionSource, decorationBox = { innerTextField ->
             TextFieldDefaults.OutlinedTextFieldDecorationBox(
                 value = text,
                 enabled = true,
