@@ -69,8 +69,8 @@ class HalfFlatSkinView: RelativeLayout {
         if(bitmap.height == 32){
             // Legacy 64x32 skins have no separate left arm, so the right one is mirrored
             skinParts[0] = BitmapDrawable(Bitmap.createBitmap(bitmap, 8, 8, 8, 8))
-            skinParts[1] = BitmapDrawable(Bitmap.createBitmap(bitmap, 20, 20, 8, 12))
-            skinParts[3] = BitmapDrawable(Bitmap.createBitmap(bitmap, 44, 20, 4, 12))
+            skinParts[1] = BitmapDrawable(Bitmap.createBitmap(bitmap, 20, 20, 8, 6))
+            skinParts[3] = BitmapDrawable(Bitmap.createBitmap(bitmap, 44, 20, 4, 6))
             // Index 3 must be filled first, because the left arm is its mirror.
             skinParts[2] = BitmapDrawable(Bitmap.createBitmap(skinParts[3]!!.bitmap, 0, 0, skinParts[3]!!.bitmap.width, skinParts[3]!!.bitmap.height, flipMatrix, false))
             skinParts[4] = BitmapDrawable(Bitmap.createBitmap(bitmap, 40, 8, 8, 8))
