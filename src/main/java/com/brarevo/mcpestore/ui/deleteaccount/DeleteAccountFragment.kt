@@ -27,6 +27,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment<FragmentDeleteAccountBi
         // Deletion starts only from the positive button. Cancel just closes the dialog, so nothing
         // changes.
         viewModel.userConfirmDeleteEvent.observe(this) {
+            it.contentIfNotHandled ?: return@observe
             SFOMDialogBuilder(requireContext())
                 .setTitle("탈퇴하시겠습니까?")
                 .setMessage("탈퇴 후 계정을 다시 복구 할 수 없습니다. 진행하기 전에 다시 한번 신중하게 확인해주시기 바랍니다. 정말로 Store for Minecraft 서비스를 탈퇴하시겠습니까?")
