@@ -142,11 +142,11 @@ class GateActivity : Hilt_GateActivity<ActivityGateBinding, GateViewModel>() {
                     }
 
                     "resources" -> {
-                        viewModel.requestOpenResource(uri.pathSegments[0])
+                        uri.pathSegments.getOrNull(0)?.let { viewModel.requestOpenResource(it) }
                     }
 
                     "posts" -> {
-                        viewModel.requestOpenPost(uri.pathSegments[0])
+                        uri.pathSegments.getOrNull(0)?.let { viewModel.requestOpenPost(it) }
                     }
 
                 }
