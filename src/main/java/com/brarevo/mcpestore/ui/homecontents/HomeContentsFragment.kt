@@ -100,9 +100,9 @@ class HomeContentsFragment :
                 adapter.posts.addAll(addedPosts)
                 // New posts sit at the end, so they start at itemCount minus the batch size. For
                 // example, 10 old posts plus 3 added gives itemCount 13 and a start of 10.
-                adapter.notifyItemRangeChanged(
+                adapter.notifyItemRangeInserted(
                     adapter.itemCount - addedPosts.size,
-                    adapter.itemCount - 1
+                    addedPosts.size
                 )
             }
 
