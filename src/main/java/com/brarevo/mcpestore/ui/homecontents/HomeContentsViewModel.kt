@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brarevo.mcpestore.libs.Event
 import com.brarevo.mcpestore.libs.base.BaseViewModel
+import com.brarevo.mcpestore.libs.logger.SFOMLogger
 import com.brarevo.mcpestore.libs.queries.PostListingQuery
 import com.brarevo.mcpestore.libs.user.AuthSessionManager
 import com.brarevo.mcpestore.models.firebasedb.UserData
@@ -80,6 +81,8 @@ class HomeContentsViewModel @Inject constructor(
             }.onSuccess {
                 reportProgressIsDone(progressWorkId)
             }.onFailure {
+                SFOMLogger.e("loadPostsErr", it.message)
+                messageLiveData.value = it.localizedMessage ?: it.toString()
                 reportProgressIsDone(progressWorkId)
             }
         }
