@@ -22,6 +22,7 @@ import com.brarevo.mcpestore.repositories.firebasefirestore.ResourceRepository
 import com.brarevo.mcpestore.repositories.playlist.PlaylistRepository
 import com.brarevo.mcpestore.repositories.post.PostRepository
 import com.brarevo.mcpestore.repositories.timelineevent.TimelineEventRepository
+import java.util.Collections
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -44,8 +45,8 @@ class MainContentsViewModel @Inject constructor(
 
     val userLiveData: MutableLiveData<UserData> = authSessionManager.userLiveData
     val posts: SnapshotStateList<PostData> = mutableStateListOf()
-    val preparationResources = mutableMapOf<String, ResourceData>()
-    val preparationComments = mutableMapOf<String, CommentData>()
+    val preparationResources: MutableMap<String, ResourceData> = Collections.synchronizedMap(mutableMapOf())
+    val preparationComments: MutableMap<String, CommentData> = Collections.synchronizedMap(mutableMapOf())
     val recommendationPlaylists: SnapshotStateList<PlaylistData> = mutableStateListOf()
 
     val events: SnapshotStateList<TimelineEventData> = mutableStateListOf()
