@@ -62,6 +62,7 @@ fun PlaylistSection(
     playlistClick: (PlaylistData) -> Unit
 ) {
     Column (
+        modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
