@@ -29,9 +29,11 @@ class NoticeBoardAdapter(val context: Context) :
                     if (binding.content.visibility == View.VISIBLE) 180F else 0F
             }
 
-            // The first notice, found by equality, opens expanded by simulating a click each time
-            // it is bound.
-            if (articleDatas.indexOf(notice) == 0) binding.root.performClick()
+            // The first notice, found by equality, opens expanded each time it is bound; other
+            // rows start collapsed.
+            val expanded = articleDatas.indexOf(notice) == 0
+            binding.content.visibility = if (expanded) View.VISIBLE else View.GONE
+            binding.buttonDropdown.rotation = if (expanded) 180F else 0F
         }
     }
 
@@ -72,9 +74,8 @@ class NoticeBoardAdapter(val context: Context) :
                     ): Boolean {
                         val newItem = data[newItemPosition]
                         val oldItem = articleDatas[oldItemPosition]
-                        // Contents are compared by id only, so an item with an unchanged id is
-                        // never rebound.
-                        return newItem.id == oldItem.id
+                        // Contents are compared by equality, so an edited item is rebound.
+                        return newItem == oldItem
                     }
                 }
             )
