@@ -44,6 +44,7 @@ class NoticeBoardViewModel
                     },
                     {
                         reportProgressIsDone(key)
+                        messageLiveData.value = it.message ?: it.toString()
                     },
                 )
             addDisposable(disposable)
