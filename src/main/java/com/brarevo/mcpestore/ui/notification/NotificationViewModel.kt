@@ -47,10 +47,12 @@ class NotificationViewModel @Inject constructor(private val notificationReposito
             // page 2, 10 items each.
             currentPage++
             viewModelScope.launch {
-                // A failed request adds nothing to the list.
+                // A failed request adds nothing to the list; a failed fetch (not a failed
+                // resolve) asks for the same page again next time.
+                var fetched = false
                 runCatching {
                     notificationRepository.getNotification(COUNT_NOTIFICATION_PER_REQ,
-                        currentPage).map{ notificationMessageResolver.resolve(it) }.also {
+                        currentPage).also { fetched = true }.map{ notificationMessageResolver.resolve(it) }.also {
                             // Items are appended to the existing list in place, keeping earlier
                             // pages.
                             notifications.value?.addAll(it)
@@ -58,7 +60,7 @@ class NotificationViewModel @Inject constructor(private val notificationReposito
                             // notified of the appended items.
                             notifications.postValue(notifications.value)
                         }
-                }
+                }.onFailure { if (!fetched) currentPage-- }
                 // The loading flag is cleared whether the request succeeded or failed
                 notificationInLoading = false
             }
