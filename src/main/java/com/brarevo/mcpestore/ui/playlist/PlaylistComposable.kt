@@ -113,12 +113,12 @@ fun PlaylistItem(playlistData:PlaylistData, onClick:(PlaylistData)->Unit = {}) {
             elevation = 1.dp
         ) {
             // Card 안에 이미지 표시
-            if (playlistData.thumbnailImageUrls?.isEmpty() == true) {
+            if (playlistData.thumbnailImageUrls.isNullOrEmpty()) {
 
                 SFOMImage(Modifier, null, placeHolder = R.drawable.default_profile_square)
             }
 
-            playlistData.thumbnailImageUrls?.let {
+            playlistData.thumbnailImageUrls?.takeIf { it.isNotEmpty() }?.let {
                 FourSquareImage(imageUrls = it)
             }
         }
@@ -326,7 +326,7 @@ fun PlaylistCreationDialogContent(
             RegularButton(
                 text =  btntext,
                 fontStyle = btnTextSyle,
-                onClick = { onCreateButtonClick(name, description);isTaskReq = false},
+                onClick = { isTaskReq = true; onCreateButtonClick(name, description) },
                 enabled = isEnabled
 
             )
