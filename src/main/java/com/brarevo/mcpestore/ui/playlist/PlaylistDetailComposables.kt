@@ -80,11 +80,14 @@ fun PlaylistDetailScreen(
     }
 
     if (isPlaylistDeleteDialogShowed.value) {
-        // Confirming only calls onPlaylistRemoveRequest and does not reset the flag. The dialog
-        // closes through onDismissRequest or when this screen leaves composition.
+        // Confirming resets the flag, which closes the dialog, then calls onPlaylistRemoveRequest.
+        // The dialog also closes through onDismissRequest or when this screen leaves composition.
         PlaylistDeleteDialog(
             onDismissRequest = { isPlaylistDeleteDialogShowed.value = false },
-            onPlaylistDeleteButtonClick = { onPlaylistRemoveRequest(playlist) },
+            onPlaylistDeleteButtonClick = {
+                isPlaylistDeleteDialogShowed.value = false
+                onPlaylistRemoveRequest(playlist)
+            },
         )
     }
 
