@@ -52,6 +52,7 @@ class PlaylistListFragment: Hilt_PlaylistListFragment<PlaylistListViewModel>() {
             PlaylistListApp(playlists) {
                 // Drop the playlist from the list when the detail screen reports it was deleted
                 val navResult = getNavigationResult<PlaylistData>(key = "playlistDeleted")
+                navResult?.removeObservers(this)
                 navResult?.observe(this) {
                     // This mutates the list the UI already displays, so the deleted playlist
                     // disappears without reloading.
