@@ -15,6 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 
 @HiltViewModel
 class PlaylistHomeViewModel @Inject constructor(
@@ -33,7 +34,7 @@ class PlaylistHomeViewModel @Inject constructor(
     val currentUser =auth.currentUser()
     init {
         // Load the three lists in parallel, adding items one by one with a short delay
-        viewModelScope.launch {
+        viewModelScope.launch { supervisorScope {
             // Each child runs inside the launch on viewModelScope, so clearing the ViewModel
             // cancels all three, even partway through a list.
             val recentlyJob = async {
@@ -63,7 +64,7 @@ class PlaylistHomeViewModel @Inject constructor(
             runCatching {
                 awaitAll(recentlyJob,rankedJob,userFavoritesJob)
             }
-        }
+        } }
 
     }
 }
