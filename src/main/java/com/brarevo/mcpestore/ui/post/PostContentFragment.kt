@@ -1,5 +1,6 @@
 package com.brarevo.mcpestore.ui.post
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -76,7 +77,11 @@ class PostContentFragment :
         //normal link
         viewModel.reqOpenLink.observe(this@PostContentFragment){
             it.contentIfNotHandled?.let {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this link.
+                }
             }
         }
         //resource link
