@@ -55,19 +55,19 @@ class PostContentRecyclerAdapter(private val doc: SFOMDocV1) :
         override fun bind(element: SFOMDocElementV1) {
             val data = element.getData(String::class.java)
             // The element's data is matched by id against doc.preparedResources. With no match,
-            // bind returns early and the binding keeps whatever it showed before.
-            val resource: ResourceData = doc.preparedResources.firstOrNull { it.id == data } ?: return
+            // the binding is cleared to no resource and no event.
+            val resource: ResourceData? = doc.preparedResources.firstOrNull { it.id == data }
             binding.resource = resource
-            binding.viewEvent = event
+            binding.viewEvent = if (resource == null) null else event
         }
     }
 
     inner class PostResourceExtendedViewHolder(val binding: ItemPostContentsResourceExtendedBinding, val event: PostResourceViewEvent?): PostContentViewHolder(binding) {
         override fun bind(element: SFOMDocElementV1) {
             val data = element.getData(String::class.java)
-            val resource: ResourceData = doc.preparedResources.firstOrNull { it.id == data } ?: return
+            val resource: ResourceData? = doc.preparedResources.firstOrNull { it.id == data }
             binding.resource = resource
-            binding.viewEvent = event
+            binding.viewEvent = if (resource == null) null else event
         }
     }
 
@@ -80,18 +80,24 @@ class PostContentRecyclerAdapter(private val doc: SFOMDocV1) :
             PostLinkViewHolder.PostContentsLinkViewEvent
 
     class PostLinkViewHolder(val binding: ItemPostContentsLinkBinding, val event: PostContentsLinkViewEvent?): PostContentViewHolder(binding) {
+        private var boundUrl: String? = null
+
         override fun bind(element: SFOMDocElementV1) {
             binding.viewEvent = event
+            val url = element.getData(String::class.java)
+            boundUrl = url
+            binding.linkMetaData = null
             // Each bind starts a new preview request. The result is written to this holder's
-            // binding whenever it arrives.
+            // binding only if the holder is still bound to the same link.
             RichPreview(object:ResponseListener {
                 override fun onData(metaData: MetaData) {
-                    binding.linkMetaData = metaData
+                    if (boundUrl == url)
+                        binding.linkMetaData = metaData
                 }
-                // On failure, linkMetaData is left unchanged.
+                // On failure, linkMetaData stays cleared, so the row shows no preview.
                 override fun onError(e: java.lang.Exception) {
                 }
-            }).getPreview(element.getData(String::class.java))
+            }).getPreview(url)
         }
 
         interface PostContentsLinkViewEvent {
