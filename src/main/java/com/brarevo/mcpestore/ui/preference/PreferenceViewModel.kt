@@ -73,7 +73,8 @@ class PreferenceViewModel @Inject constructor(
 
             }, {
 
-                // without action
+                // The switch still shows the stored setting; the failure is shown as a message.
+                textMessageEventLiveData.value = Event(TextMessage.fromError(it))
 
             }).let { addDisposable(it) }
     }
