@@ -68,15 +68,15 @@ class ResourceDownloadRecyclerAdapter : PagedListAdapter<LocalResource,
 
 
     /**
-     * Rows match by id, and content is judged by state alone, so a change to any other field of
-     * the same row causes no rebind.
+     * Rows match by id, and content is judged by comparing the whole row, so a change to any
+     * field of the same row causes a rebind.
      */
     class TaskDiffCallback : DiffUtil.ItemCallback<LocalResource>(){
         override fun areItemsTheSame(oldItem: LocalResource, newItem: LocalResource): Boolean {
             return oldItem.id == newItem.id
         }
         override fun areContentsTheSame(oldItem: LocalResource, newItem: LocalResource): Boolean {
-            return oldItem.state == newItem.state
+            return oldItem == newItem
         }
     }
 }
