@@ -201,8 +201,8 @@ class ResourceDetailViewModel @AssistedInject constructor(
             .observeOn(AndroidSchedulers.mainThread())
         val installDisposable = installSingle.subscribe(Consumer {
             it as DialogRequest
-            // Only the positive button starts the install. Errors from building the dialog are
-            // ignored and no dialog appears.
+            // Only the positive button starts the install. Errors from building the dialog
+            // produce a message instead of a dialog.
             it.positiveButtonClickListener = DialogInterface.OnClickListener { dialog, which ->
                 enqueueInstallation(
                     resourceData
@@ -211,7 +211,9 @@ class ResourceDetailViewModel @AssistedInject constructor(
             }
             it.negativeButtonClickListener = DialogInterface.OnClickListener { dialog, which -> dialog.dismiss() }
             requestDialogShow(it)
-        }, Consumer { })
+        }, Consumer {
+            messageEvent.value = Event(TextMessage.fromError(it))
+        })
         addDisposable(installDisposable)
     }
 
