@@ -83,7 +83,10 @@ class ResourceRecyclerAdapter(private val type: ResourceListType, private val re
 
     override fun onBindViewHolder(holder: ResourceViewHolder, position: Int) {
         holder.itemView.setOnClickListener {
-            resourceRecyclerViewModelFrame.onItemClicked(publishResourceDatas[position])
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                resourceRecyclerViewModelFrame.onItemClicked(publishResourceDatas[currentPosition])
+            }
         }
         holder.bind(publishResourceDatas[position])
     }
@@ -105,12 +108,12 @@ class ResourceRecyclerAdapter(private val type: ResourceListType, private val re
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
                 old[oldItemPosition].id == datas[newItemPosition].id
 
-            // Only ids are compared, so an item whose id is unchanged is not reported as changed
-            // by this diff.
+            // The same instance at the same position is unchanged (ResourceData has no equals), so a
+            // reloaded item or one whose rank changed is rebound.
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 val new: ResourceData = datas[newItemPosition]
                 val old: ResourceData =  old[oldItemPosition]
-                return new.id == old.id
+                return new == old && oldItemPosition == newItemPosition
             }
         })
 
