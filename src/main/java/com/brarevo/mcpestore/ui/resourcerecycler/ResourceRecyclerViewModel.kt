@@ -141,7 +141,7 @@ class ResourceRecyclerViewModel @Inject constructor(
                 reportProgressIsDone(job)
             }.onFailure {
                 reportProgressIsDone(job)
-                ResourceRegistApplicationFormData.convert(resourceData)
+                requestModifyData.value = ResourceRegistApplicationFormData.convert(resourceData)
             }
         }
     }
@@ -177,17 +177,23 @@ class ResourceRecyclerViewModel @Inject constructor(
             // Ranking is fetched on the IO dispatcher. The await resumes in viewModelScope, so the
             // LiveData is updated on the main thread.
             val resources = async(Dispatchers.IO) {
-                var ranking: RankingType =
-                    if (rankType == ResourceRankType.RANK_DAILY) RankingType.DAILY
-                    else RankingType.MONTHLY
-                rankingUseCase.getRankedResources(
-                    ranking,
-                    option.category!!,
-                    option.tag
-                )
+                kotlin.runCatching {
+                    var ranking: RankingType =
+                        if (rankType == ResourceRankType.RANK_DAILY) RankingType.DAILY
+                        else RankingType.MONTHLY
+                    rankingUseCase.getRankedResources(
+                        ranking,
+                        option.category!!,
+                        option.tag
+                    )
+                }
             }
-            resourcesLiveData.value?.addAll(resources.await())
-            resourcesLiveData.value = resourcesLiveData.value
+            resources.await().onSuccess {
+                resourcesLiveData.value?.addAll(it)
+                resourcesLiveData.value = resourcesLiveData.value
+            }.onFailure {
+                it.printStackTrace()
+            }
             reportProgressIsDone(job)
         }
     }
