@@ -38,6 +38,7 @@ class ResourceRegistApplicationFormRecyclerViewModel @Inject constructor(
         // Clears in place without notifying observers. They see the empty list only with the next
         // assignment after loading.
         if (clear) applicationFormsLiveData.value?.clear()
+        if (clear) query?.last = null
 
         if (query == null) query = ResourceRegistApplicationFormQuery()
         // Continue paging after the last loaded application
