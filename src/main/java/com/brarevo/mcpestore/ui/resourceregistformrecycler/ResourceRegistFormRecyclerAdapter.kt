@@ -45,9 +45,9 @@ class ResourceRegistFormRecyclerAdapter(
             }
 
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                // Contents are compared by id only, so an item whose id is kept but whose fields
-                // change is not rebound.
-                return items[newItemPosition].id == applicationFormDatas[oldItemPosition].id
+                // The class has no equals, so only the same instance counts as unchanged; a reloaded
+                // item whose id is kept but whose fields change is rebound.
+                return items[newItemPosition] == applicationFormDatas[oldItemPosition]
             }
         }
         // The diff must be computed before the list is replaced, since the callback reads the old
