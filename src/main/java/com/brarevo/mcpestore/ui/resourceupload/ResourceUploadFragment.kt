@@ -51,7 +51,22 @@ class ResourceUploadFragment : Hilt_ResourceUploadFragment<FragmentResourceUploa
         // starts a new upload.
         isModifiedMode = !args.applicationForm.id.isNullOrBlank()
 
+        // A recreated fragment carries the values of the form retained by the view model over to
+        // a fresh form; the destroyed fragment's field listeners stay behind on the old one.
+        val retainedForm = viewModel.formLiveData.value
         viewModel.formLiveData.value = ResourceUploadForm(isModifiedMode)
+        if (retainedForm != null) {
+            viewModel.formLiveData.value?.apply {
+                name.set(retainedForm.name.get())
+                category.set(retainedForm.category.get())
+                tags.set(retainedForm.tags.get())
+                content.set(retainedForm.content.get())
+                description.set(retainedForm.description.get())
+                selectedImageUris.set(retainedForm.selectedImageUris.get())
+                selectedFile.set(retainedForm.selectedFile.get())
+            }
+            return
+        }
 
         if (isModifiedMode){
             args.applicationForm.let { applicationForm ->
