@@ -112,16 +112,21 @@ class ResourceUploadViewModel @Inject constructor(
                 val uploadResults: List<UploadResult> = it.map { pair ->
                     pair.second
                 }
-                val newApplication = createApplication(
-                    uploadResults,
-                    applicationFormData
-                )
+                val newApplication = runCatching {
+                    createApplication(
+                        uploadResults,
+                        applicationFormData
+                    )
+                }.getOrElse { err ->
+                    messageLiveData.setValue(Event(TextMessage.fromError(err)))
+                    return@onSuccess
+                }
                 registApplication(newApplication)
             }.onFailure {
-                // An upload failure is only logged. No message is posted and nothing is
-                // registered.
+                // An upload failure is logged and reported to the user. Nothing is registered.
                 SFOMLogger.e("uploadErr", it.message)
                 reportProgressIsDone(uiWorkID)
+                messageLiveData.setValue(Event(TextMessage.fromError(it)))
             }
         }
     }
@@ -178,8 +183,8 @@ class ResourceUploadViewModel @Inject constructor(
         //ID生成 ID has UUID already, not have to unique check
         val genId = formData?.id ?: UUID.randomUUID().toString()
         data.id = genId
-        // Requires a signed-in user. A null currentUser throws here and is caught as an upload
-        // failure.
+        // Requires a signed-in user. A null currentUser throws here and is reported to the user
+        // as an error.
         data.authorUid = auth.currentUser()!!.uid
         val form = formLiveData.value!!
         data.name = form.name.get()
