@@ -53,9 +53,20 @@ class ResourceUploadFragment :
         // fresh upload.
         isModifiedMode = args.applicationForm.id.isNullOrBlank()==false
         // The form is built here so it exists before initStartView binds it. Fields are prefilled
-        // only when editing an existing application.
+        // only when editing an existing application. A recreated fragment carries the values of
+        // the form retained by the view model over; the destroyed fragment's field listeners stay
+        // behind on the old one.
+        val retainedForm = viewModel.formLiveData.value
         viewModel.formLiveData.value = ResourceUploadForm(isModifiedMode).apply {
-            if (isModifiedMode) {
+            if (retainedForm != null) {
+                name.set(retainedForm.name.get())
+                category.set(retainedForm.category.get())
+                tags.set(retainedForm.tags.get())
+                content.set(retainedForm.content.get())
+                description.set(retainedForm.description.get())
+                selectedImageUris.set(retainedForm.selectedImageUris.get())
+                selectedFile.set(retainedForm.selectedFile.get())
+            } else if (isModifiedMode) {
                 args.applicationForm.let {
                     this.name.set(it.name)
                     this.category.set(it.category)
