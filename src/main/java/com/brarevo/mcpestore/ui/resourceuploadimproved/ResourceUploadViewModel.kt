@@ -108,13 +108,17 @@ class ResourceUploadViewModel(
                                     reportProgressIsDone(currentUiProgressWork)
                                     // Results keep the queue order, so index i here matches the
                                     // i-th queued request.
-                                    registApplication(createApplication(uploadResults.map { it.second }, applicationFormData))
+                                    // A signed-out user makes createApplication throw; that is shown as a message.
+                                    runCatching { createApplication(uploadResults.map { it.second }, applicationFormData) }
+                                        .onSuccess { registApplication(it) }
+                                        .onFailure { messageLiveData.value = Event(TextMessage.fromError(it)) }
                                 },
                                 {
-                                    // On failure the error is only logged. No application is
-                                    // registered and no message is shown.
+                                    // On failure the error is logged and shown. No application is
+                                    // registered.
                                     SFOMLogger.e("uploadErr", it.message)
                                     reportProgressIsDone(currentUiProgressWork)
+                                    messageLiveData.value = Event(TextMessage.fromError(it))
                                 }
                         )
         )
@@ -180,7 +184,7 @@ class ResourceUploadViewModel(
         val application = ResourceRegistApplicationFormData()
         // When editing, the existing id is kept; a new submission gets a random UUID.
         application.id = applicationFormData?.id ?: UUID.randomUUID().toString()
-        // Requires a signed-in user, or this throws.
+        // Requires a signed-in user, or this throws and the caller shows the error.
         application.authorUid = auth.currentUser()!!.uid
         formLiveData.value!!.apply {
             application.name = name.get()
