@@ -59,6 +59,9 @@ class SearchFragment: Hilt_SearchFragment<FragmentSearchBinding, SearchViewModel
 
             val searchParameter = ResourceSearchParameter()
             searchParameter.keyword = viewDataBinding.searchEditText.text.toString()
+            if (viewDataBinding.categoryFilterLayout.visibility == View.VISIBLE) {
+                option?.category?.let { searchParameter.category = it }
+            }
             // The language is always "ko", whatever the device locale.
             searchParameter.language = "ko"
 
