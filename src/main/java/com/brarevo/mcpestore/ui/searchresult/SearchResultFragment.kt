@@ -68,9 +68,8 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
         })
         viewDataBinding.keywordEditText.setOnEditorActionListener { v, actionId, event ->
             val currentText = viewDataBinding.keywordEditText.text.toString()
-            // Compares against the keyword from the arguments, not the last submitted one, so
-            // typing the original keyword back in is ignored.
-            if (searchParameter.keyword == currentText) {
+            // Compares against the last submitted keyword, so resubmitting it is ignored.
+            if (currentSearchKeywordLiveData.value == currentText) {
                 // 같은건 무시
                 return@setOnEditorActionListener true
             }
