@@ -178,7 +178,7 @@ fun Screen(endCall: (() -> Unit)? = null) {
                     context, if (Locale.getDefault().language == "ko") {
                         "https://docs.appdocs.example/ko/terms/Personal_Information_Collection_and_Use_Agreement"
                     } else {
-                        "https://docs.appdocs.example/en/terms/Personal_Information_Collection_and_Use_Agreement.md"
+                        "https://docs.appdocs.example/en/terms/Personal_Information_Collection_and_Use_Agreement"
                     }
                 )
             }
