@@ -23,19 +23,19 @@ class PlaylistUseCaseImpl @Inject constructor(
         val uid = user.uid
         val userFavoritePlaylistIds = favoriteRepository.getFavoritePlaylistIds(uid)
         // There is one Deferred per favorite id.
-        val userFavorite: List<Deferred<PlaylistData>> = userFavoritePlaylistIds.mapNotNull {
+        val userFavorite: List<Deferred<PlaylistData?>> = userFavoritePlaylistIds.map {
             coroutineScope {
-                try {
-                    async {
+                async {
+                    try {
                         playlistRepository.getPlaylist(it)
+                    } catch (e: Exception) {
+                        null
                     }
-                } catch (e: Exception) {
-                    null
                 }
             }
         }
         // awaitAll keeps the order of userFavoritePlaylistIds, so the result matches the stored
         // favorite order.
-        return userFavorite.awaitAll()
+        return userFavorite.awaitAll().filterNotNull()
     }
 }
