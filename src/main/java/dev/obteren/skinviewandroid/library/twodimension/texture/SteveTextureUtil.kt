@@ -10,7 +10,8 @@ object SteveTextureUtil {
         val texType = SkinUtil.getTexType(skin)
         // Scale only HD 1:1 skins: 128 px wide gives 2, so the head crop starts at (16,16) and is
         // 16x16. Other types and widths under 64 use 1, and 100 px truncates to 1.
-        val multiple = if (skin.width >= 64 && texType == ModelSourceTextureType.RATIO_1_1) {
+        val multiple = if (skin.width >= 64 && (texType == ModelSourceTextureType.RATIO_1_1 ||
+                    texType == ModelSourceTextureType.RATIO_1_1_SLIM)) {
             skin.width / 64
         }
         else 1
