@@ -71,13 +71,17 @@ public class AndroidResources {
         Path gen = out.resolve("generated-sources/aapt"), res = out.resolve("res");
         Files.createDirectories(classes);
 
-        // ---- 1. unpack AARs (again only when an .aar is newer than the last unpack) ----
+        // ---- 1. unpack AARs (again only when the .aar files changed since the last unpack) ----
         Path stamp = out.resolve("aars.stamp");
         List<Path> aarList = list(aarFiles, ".aar");
-        if (!Files.exists(stamp) || aarList.stream().anyMatch(p -> newer(p, stamp))) {
+        StringBuilder aarKey = new StringBuilder();
+        for (Path p : aarList) aarKey.append(p.getFileName()).append(' ').append(Files.size(p)).append(' ')
+                .append(Files.getLastModifiedTime(p)).append('\n');
+        if (!Files.exists(stamp) || !Files.readString(stamp).contentEquals(aarKey)
+                || aarList.stream().anyMatch(p -> newer(p, stamp))) {
             deleteTree(aars);
             for (Path aar : aarList) unpackAar(aar, aars.resolve(stripExt(aar)), classes);
-            Files.writeString(stamp, "");
+            Files.writeString(stamp, aarKey);
             System.out.println("android: unpacked " + aarList.size() + " AARs; their classes are in " + classes);
         }
 
