@@ -37,6 +37,11 @@ class PublicUserProfile() : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(uid)
+        parcel.writeString(profileImage)
+        parcel.writeString(profileBackgroundImage)
+        parcel.writeString(nickname)
+        parcel.writeString(introduction)
     }
 
     override fun describeContents(): Int {
@@ -48,7 +53,13 @@ class PublicUserProfile() : Parcelable {
         val CREATOR: Parcelable.Creator<PublicUserProfile> = object : Parcelable.Creator<PublicUserProfile> {
             override fun createFromParcel(parcel: Parcel): PublicUserProfile {
                 parcel.readInt()
-                return PublicUserProfile()
+                return PublicUserProfile().apply {
+                    uid = parcel.readString()
+                    profileImage = parcel.readString()
+                    profileBackgroundImage = parcel.readString()
+                    nickname = parcel.readString()
+                    introduction = parcel.readString()
+                }
             }
 
             override fun newArray(size: Int): Array<PublicUserProfile?> {
