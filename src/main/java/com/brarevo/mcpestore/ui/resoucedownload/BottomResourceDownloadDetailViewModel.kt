@@ -104,8 +104,8 @@ class BottomResourceDownloadDetailViewModel @AssistedInject constructor(
         messageLiveData.value = Event(TextMessage.create(R.string.message_generating_sharelink))
         viewModelScope.launch {
 
-            // If the lookup or link generation throws, runCatching drops the error and no share
-            // event is posted.
+            // If the lookup or link generation throws, no share event is posted and the error is
+            // reported through messageLiveData.
             runCatching {
 
                 val resourceData = resourceRepository.getResource(resourceId)
@@ -113,6 +113,8 @@ class BottomResourceDownloadDetailViewModel @AssistedInject constructor(
                // viewModelScope runs on the main dispatcher, so value can be set directly here.
                onShareLinkGenerated.value = Event(link.shareResource(resourceData))
 
+            }.onFailure {
+                messageLiveData.value = Event(TextMessage.fromError(it))
             }
         }
     }
