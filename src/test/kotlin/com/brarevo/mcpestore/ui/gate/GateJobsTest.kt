@@ -271,6 +271,8 @@ class GateJobsTest : WithBackendStandIn() {
         assertNotNull(AppHost.waitFor { nav.currentDestination?.takeIf { it.id == R.id.userProfileFragment } })
         assertEquals("u1", nav.currentBackStackEntry!!.arguments!!.getString("userId"))
 
+        // a link without an id opens nothing and leaves the gate running
+        controller.newIntent(Intent(app, GateActivity::class.java).setData(Uri.parse("sfom://posts")))
         controller.newIntent(Intent(app, GateActivity::class.java).setData(Uri.parse("sfom://posts/p1")))
         assertNotNull(AppHost.waitFor { nav.currentBackStack.value.find { it.destination.id == R.id.postContentFragment } })
 
