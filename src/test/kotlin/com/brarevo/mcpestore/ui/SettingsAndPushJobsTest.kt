@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.brarevo.mcpestore.AppHost
 import com.brarevo.mcpestore.MyApplication
 import com.brarevo.mcpestore.PlayServicesStandIn
+import com.brarevo.mcpestore.exceptions.AuthException
 import com.brarevo.mcpestore.libs.fcm.MessagingType
 import com.brarevo.mcpestore.libs.fcm.MyFirebaseMessagingService
 import com.brarevo.mcpestore.repositories.appsetting.AppSettingRepositoryImpl
@@ -118,9 +119,18 @@ class SettingsAndPushJobsTest {
             .addData("sent_at", "1767225600000")
             .build()
 
-        service.onMessageReceived(message("someone-else", "Not mine"))
-        AppHost.waitFor(1_000) { null }
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            service.onMessageReceived(message("someone-else", "Not mine"))
+            AppHost.waitFor(1_000) { null }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
         assertTrue(notifications.allNotifications.isEmpty())
+        // the refused message ends there; it does not reach the thread's uncaught-exception handler
+        assertEquals(listOf<Throwable>(), uncaught.filterIsInstance<AuthException.NotAuthorizedUserException>())
 
         service.onMessageReceived(message(uid, "Notice"))
         val posted = AppHost.waitFor { notifications.allNotifications.takeIf { it.isNotEmpty() } }!!
