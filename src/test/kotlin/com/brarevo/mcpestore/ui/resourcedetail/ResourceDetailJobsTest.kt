@@ -3,6 +3,7 @@ package com.brarevo.mcpestore.ui.resourcedetail
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -119,6 +120,14 @@ class ResourceDetailJobsTest : WithBackendStandIn() {
         val texts = AppHost.waitFor { AppHost.screenTexts(gate).takeIf { texts -> expected.all { e -> texts.any { e in it } } } }
         assertNotNull("on screen: ${AppHost.screenTexts(gate)}", texts)
         assertFalse(texts!!.any { "first words" in it })
+
+        // the screen's resource comes back whole from a parcel, as when the system restores the screen
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(currentFragment(gate)!!.requireArguments())
+        parcel.setDataPosition(0)
+        val restored = ResourceDetailFragmentArgs.fromBundle(parcel.readBundle(context.classLoader)!!).resourceData
+        parcel.recycle()
+        assertEquals(listOf("r1", "Sky Island", "maker"), listOf(restored.id, restored.getName(), restored.authorProfile?.nickname))
     }
 
     @Test
