@@ -131,6 +131,9 @@ class PlaylistJobsTest : WithBackendStandIn() {
     /** Job 44: playlist home lists recent, ranked and my favourite playlists, each with its author and thumbnails. */
     @Test
     fun playlistHomeShowsRankedRecentAndFavourites() {
+        // a favourite whose playlist was deleted since
+        SeedLoader.load("""{"firestore": {"favorites/$uid/favorites_playlist/gone": {"authorUid": "$uid", "targetPath": "/playlists/gone",
+            "createdTimestamp": {"_timestamp": "${Instant.now()}"}}}}""")
         val (gate, _) = openPlaylistHome()
         val home = (gate as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment as PlaylistHomeFragment
