@@ -23,9 +23,9 @@ object SteveTextureUtil {
             val headLayer = Bitmap.createBitmap(skin, 40, 8, 8, 8)
             val body = Bitmap.createBitmap(skin, 20, 20, 8, 12)
             val rightArm = Bitmap.createBitmap(skin, 44, 20, 4, 12)
-            val rightArmLayer = Bitmap.createBitmap(skin, 44, 20, 4, 12)
-            val leftArm = Bitmap.createBitmap(skin, 4, 20, 4, 12)
-            val leftArmLayer = Bitmap.createBitmap(skin, 4, 20, 4, 12)
+            val leftArm = Bitmap.createBitmap(skin, 44, 20, 4, 12)
+            val rightLeg = Bitmap.createBitmap(skin, 4, 20, 4, 12)
+            val leftLeg = Bitmap.createBitmap(skin, 4, 20, 4, 12)
             return SteveFrontTexture(skin,
                 ModelSourceTextureType.RATIO_2_1,
                 1,
@@ -35,11 +35,11 @@ object SteveTextureUtil {
                 null,
                 rightArm,
                 null,
-                rightArmLayer,
-                null,
                 leftArm,
                 null,
-                leftArmLayer,
+                rightLeg,
+                null,
+                leftLeg,
                 null)
         }
         else {
