@@ -68,15 +68,15 @@ class ActivityHistoryViewModel @AssistedInject constructor(
         SFOMLogger.d("ActivityHistoryViewModel", "REQ START")
         userUid ?: return
         if (loadFinishedFlag) return
-        val cq = CommentListingQuery()
-        cq.authorUid = userUid
-        cq.state = GeneralState.PUBLISHED
-        cq.countLimit = COUNT_COMMENTS_PER_LOAD
+        val query = CommentListingQuery()
+        query.authorUid = userUid
+        query.state = GeneralState.PUBLISHED
+        query.countLimit = COUNT_COMMENTS_PER_LOAD
         val lastComments = commentHistoriesLiveData.value
         if (!lastComments.isNullOrEmpty()) {
             // Paging cursor: the next query continues after the modifiedTimestamp of the last
             // loaded comment.
-            cq.last = lastComments.lastOrNull()?.first?.modifiedTimestamp
+            query.last = lastComments.lastOrNull()?.first?.modifiedTimestamp
         }
 
         // Set before launching so a second load() during the fetch returns early; both the success
@@ -84,7 +84,7 @@ class ActivityHistoryViewModel @AssistedInject constructor(
         commentListQueryProgress = true
         viewModelScope.launch{
             kotlin.runCatching {
-                val comments = commentRepository.getComments(cq)
+                val comments = commentRepository.getComments(query)
 
                 // Only an empty page ends paging, so a short final page costs one more request
                 // that returns nothing.
@@ -122,14 +122,14 @@ class ActivityHistoryViewModel @AssistedInject constructor(
     fun censorAll(){
         viewModelScope.launch {
             kotlin.runCatching {
-                val cq = CommentListingQuery()
-                cq.authorUid = userUid
-                cq.state = GeneralState.PUBLISHED
-                cq.countLimit = 10000
-                val lst = commentRepository.getComments(cq)
-                for (l in lst) {
-                    commentRepository.censorComment(l)
-                    SFOMLogger.d("censoredLr", l.id)
+                val query = CommentListingQuery()
+                query.authorUid = userUid
+                query.state = GeneralState.PUBLISHED
+                query.countLimit = 10000
+                val comments = commentRepository.getComments(query)
+                for (comment in comments) {
+                    commentRepository.censorComment(comment)
+                    SFOMLogger.d("censoredLr", comment.id)
                 }
             }.onFailure {
                 SFOMLogger.e("censorAll", it.stackTraceToString())
