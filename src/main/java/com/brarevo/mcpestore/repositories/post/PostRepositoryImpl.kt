@@ -25,7 +25,7 @@ class PostRepositoryImpl @Inject constructor(
             val result = query.get().await()
 
             // Each post remembers the Firestore path of its own document
-            val query2 = result.map { snapshot ->
+            val posts = result.map { snapshot ->
                 val rawData = snapshot.toObject(PostData::class.java)
                 rawData.databasePath = snapshot.reference.path
                 rawData
@@ -34,13 +34,13 @@ class PostRepositoryImpl @Inject constructor(
 
             // Each author appears once in uidList, so one profile request covers all of that
             // author's posts. Posts without authorUid are left out.
-            val uidList = query2.map { rawData: PostData ->
+            val uidList = posts.map { rawData: PostData ->
                 rawData.authorUid
             }.distinct().filterNotNull()
 
             val usersProfiles = profileRepository.getProfiles(uidList)
 
-            query2.forEach {
+            posts.forEach {
                 // A null authorUid, or a uid missing from the returned map, leaves authorProfile
                 // null.
                 it.authorUid?.let { uid -> usersProfiles[uid] }.also { innerUserProfile ->
@@ -48,7 +48,7 @@ class PostRepositoryImpl @Inject constructor(
                 }
             }
 
-            query2
+            posts
         }
 
     override suspend fun getPost(postId: String): PostData =
