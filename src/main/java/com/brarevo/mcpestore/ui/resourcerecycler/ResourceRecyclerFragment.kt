@@ -79,18 +79,18 @@ class ResourceRecyclerFragment : Hilt_ResourceRecyclerFragment<FragmentResourceR
                 )
                 SFOMLogger.d("resourceRecyclerFragment", Gson().toJson(option))
             }
-            val option2: String? = it.getString(ARG_TYPE_LIST)
-            if (option2 != null) {
+            val listTypeName: String? = it.getString(ARG_TYPE_LIST)
+            if (listTypeName != null) {
                 // valueOf must get back exactly the name newInstance stored; an unknown or
                 // differently spelled string throws IllegalArgumentException.
-                listType = ResourceListType.valueOf(option2)
+                listType = ResourceListType.valueOf(listTypeName)
                 viewModel.listType = listType
                 FirebaseCrashlytics.getInstance().log(
                     "ResourceRecyclerFragment.listType : ${Gson().toJson(
-                        option2
+                        listTypeName
                     )}"
                 )
-                SFOMLogger.d("resourceRecyclerFragment", Gson().toJson(option2))
+                SFOMLogger.d("resourceRecyclerFragment", Gson().toJson(listTypeName))
             }
         }
     }
