@@ -27,8 +27,8 @@ class RankingUseCase @Inject constructor(
     suspend fun getRankedResources(rankingType: RankingType, category: String?, tag: String?): List<ResourceData> = withContext(Dispatchers.IO) {
         // Every ranked entry's id is passed on here, not a fixed count.
         val rankedResources = rankingRepository.getResourceRanking(rankingType, category, tag)
-        val firstFour = rankedResources!!.map { it.resourceId }
-        return@withContext resourceRepository.getResources(firstFour)
+        val rankedResourceIds = rankedResources!!.map { it.resourceId }
+        return@withContext resourceRepository.getResources(rankedResourceIds)
     }
 
     /**
