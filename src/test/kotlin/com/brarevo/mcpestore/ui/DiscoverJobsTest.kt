@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Discover and read (jobs 13-17, 25): home feed, posts, category browsing, search, notice board. */
+/** Discover and read: home feed, posts, category browsing, search, notice board. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverJobsTest : WithBackendStandIn() {
 
@@ -84,7 +84,7 @@ class DiscoverJobsTest : WithBackendStandIn() {
         assertEquals("map", nav.currentBackStackEntry!!.arguments!!.getString("category"))
     }
 
-    /** Job 13: the home feed shows the published notice and magazine posts, not other boards' posts. */
+    /** The home feed shows the published notice and magazine posts, not other boards' posts. */
     @Test
     fun homeShowsNoticeAndMagazinePosts() {
         SeedLoader.load(
@@ -102,7 +102,7 @@ class DiscoverJobsTest : WithBackendStandIn() {
         assertFalse("Elsewhere" in texts(gate))
     }
 
-    /** Job 14: a post opened from the home feed shows its sfomdoc body (heading and text). */
+    /** A post opened from the home feed shows its sfomdoc body (heading and text). */
     @Test
     fun postOpensFromHomeAndShowsItsBody() {
         val body = """{"format": "sfomdoc", "version": 1, "body": [{"type": "h1", "data": "Patch notes"},
@@ -121,7 +121,7 @@ class DiscoverJobsTest : WithBackendStandIn() {
         assertEquals(listOf("Patch notes", "Servers restart at noon"), shown)
     }
 
-    /** Job 15: a category's resource home lists that category's resources (recent tab). */
+    /** A category's resource home lists that category's resources (recent tab). */
     @Test
     fun resourceHomeListsTheCategorysResources() {
         val gate = openHome()
@@ -130,7 +130,7 @@ class DiscoverJobsTest : WithBackendStandIn() {
         assertFalse("Deep Cave" in textViews(gate, R.id.contentName))
     }
 
-    /** Job 16: a keyword typed in the search tab lists the matching resources. */
+    /** A keyword typed in the search tab lists the matching resources. */
     @Test
     fun searchTabFindsResourcesByKeyword() {
         val gate = openHome()
@@ -141,7 +141,7 @@ class DiscoverJobsTest : WithBackendStandIn() {
         assertFalse("Sky Island" in textViews(gate, R.id.contentName))
     }
 
-    /** Job 17: a search inside a category with a tag picked lists only that category's resources with the tag. */
+    /** A search inside a category with a tag picked lists only that category's resources with the tag. */
     @Test
     fun searchInsideACategoryWithATag() {
         SeedLoader.load(
@@ -165,7 +165,7 @@ class DiscoverJobsTest : WithBackendStandIn() {
         assertEquals(setOf("Arena One"), AppHost.settle { textViews(gate, R.id.contentName).toSet().takeIf { it.isNotEmpty() } })
     }
 
-    /** Job 25: the notice board lists the notices newest first, the newest opened. */
+    /** The notice board lists the notices newest first, the newest opened. */
     @Test
     fun noticeBoardListsNewestFirst() {
         SeedLoader.load(

@@ -80,7 +80,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Download and install (jobs 26-30): install dialog, installation service, game folder, downloads screen, package, guide. */
+/** Download and install: install dialog, installation service, game folder, downloads screen, package, guide. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadJobsTest : WithBackendStandIn() {
 
@@ -185,7 +185,7 @@ class DownloadJobsTest : WithBackendStandIn() {
         return AppHost.waitFor { currentFragment(activity) as? ResourceDownloadFragment }!!
     }
 
-    /** Job 26: install from details downloads the file from the CDN and puts the pack into the game folder; the service then stops. */
+    /** Install from details downloads the file from the CDN and puts the pack into the game folder; the service then stops. */
     @Test
     fun installFromDetailsPutsThePackIntoTheGameFolder() {
         UserCustomPath(app).set(UserCustomPath.VALUE_INSTALLATION_PATH, Uri.fromFile(gameFolder))
@@ -218,7 +218,7 @@ class DownloadJobsTest : WithBackendStandIn() {
         assertNotNull(AppHost.waitFor(15_000) { shadowOf(service).isStoppedBySelf.takeIf { it } })
     }
 
-    /** Job 27: the location step stores the picked game folder (a wrong one is refused); settings clear it. */
+    /** The location step stores the picked game folder (a wrong one is refused); settings clear it. */
     @Test
     fun gameFolderIsPickedInTheLocationStepAndClearedInSettings() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
@@ -248,7 +248,7 @@ class DownloadJobsTest : WithBackendStandIn() {
         assertNull(UserCustomPath(app).get(UserCustomPath.VALUE_INSTALLATION_PATH))
     }
 
-    /** Job 28: the downloads screen lists the download; its sheet opens the file, shares, installs again and deletes. */
+    /** The downloads screen lists the download; its sheet opens the file, shares, installs again and deletes. */
     @Test
     fun downloadSheetOpensSharesReinstallsAndDeletes() {
         UserCustomPath(app).set(UserCustomPath.VALUE_INSTALLATION_PATH, Uri.fromFile(gameFolder))
@@ -279,7 +279,7 @@ class DownloadJobsTest : WithBackendStandIn() {
         assertFalse(File(Environment.getExternalStorageDirectory(), "Download/SFOMDownload/texture/Blue Sky.mcpack").exists())
     }
 
-    /** Job 28: a row cancels its running download, which leaves no file, and copies a seed; the sheet opens the resource's page. */
+    /** A row cancels its running download, which leaves no file, and copies a seed; the sheet opens the resource's page. */
     @Test
     fun downloadRowsCancelCopyASeedAndOpenThePage() {
         UserCustomPath(app).set(UserCustomPath.VALUE_INSTALLATION_PATH, Uri.fromFile(gameFolder))
@@ -329,7 +329,7 @@ class DownloadJobsTest : WithBackendStandIn() {
         assertEquals("res1", details!!.requireArguments().let { ResourceDetailFragmentArgs.fromBundle(it).resourceData.id })
     }
 
-    /** Job 29: "install package" repacks the download as a .mcpack in the cache and hands it to the game. */
+    /** "install package" repacks the download as a .mcpack in the cache and hands it to the game. */
     @Test
     fun installPackageHandsAnMcpackToTheGame() {
         seedDownload()
@@ -345,7 +345,7 @@ class DownloadJobsTest : WithBackendStandIn() {
         assertTrue(entries.toString(), entries.contains("manifest.json"))
     }
 
-    /** Job 30: the downloads header's and the install dialog's guide links open the in-app web view. */
+    /** The downloads header's and the install dialog's guide links open the in-app web view. */
     @Test
     fun guideLinksOpenTheWebView() {
         val gate = openGate()

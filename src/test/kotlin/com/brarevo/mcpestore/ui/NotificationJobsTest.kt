@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24: my notifications (kept by the backend) and opening one. */
+/** My notifications (kept by the backend) and opening one. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest : WithBackendStandIn() {
 

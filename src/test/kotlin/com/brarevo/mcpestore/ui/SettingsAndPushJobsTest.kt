@@ -56,7 +56,7 @@ class SettingsAndPushJobsTest {
         return activity to fragment
     }
 
-    /** Job 50: turning comment notifications off in settings stores the setting the app reads. */
+    /** Turning comment notifications off in settings stores the setting the app reads. */
     @Test
     fun commentNotificationSwitchChangesTheStoredSetting() {
         val (_, fragment) = openSettings()
@@ -69,7 +69,7 @@ class SettingsAndPushJobsTest {
         assertFalse(AppSettingRepositoryImpl(app).getEnableUserCommentNotification())
     }
 
-    /** Job 50: the advertising switch subscribes to and unsubscribes from the advertising topic, stores the choice and says so. */
+    /** The advertising switch subscribes to and unsubscribes from the advertising topic, stores the choice and says so. */
     @Test
     fun advertisingSwitchChangesTheTopicAndTheStoredSetting() {
         AppHost.initFirebase()
@@ -90,7 +90,7 @@ class SettingsAndPushJobsTest {
         assertEquals(app.getString(R.string.text_message_refused_advertising_notification), ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 52: a legal page in settings opens the in-app web view with its address. */
+    /** A legal page in settings opens the in-app web view with its address. */
     @Test
     fun legalPageOpensTheWebView() {
         val (activity, fragment) = openSettings()
@@ -101,7 +101,7 @@ class SettingsAndPushJobsTest {
         assertTrue(started.getStringExtra("url")!!.endsWith("/terms/EULA"))
     }
 
-    /** Job 51: an essential message for the signed-in user posts a notification; one for another user posts none. */
+    /** An essential message for the signed-in user posts a notification; one for another user posts none. */
     @Test
     fun essentialMessageForThisUserPostsANotification() {
         AppHost.initFirebase()
@@ -138,7 +138,7 @@ class SettingsAndPushJobsTest {
         assertEquals("Notice", posted[0].extras.getString(Notification.EXTRA_TITLE))
     }
 
-    /** Job 53: the community tab shows its screen; the post editor composes a document locally (heading, text, order). */
+    /** The community tab shows its screen; the post editor composes a document locally (heading, text, order). */
     @Test
     fun communityTabAndPostEditorComposeLocally() {
         AppHost.seedServePolicy()

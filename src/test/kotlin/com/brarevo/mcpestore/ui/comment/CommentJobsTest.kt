@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
-/** Comment jobs 31-35, 37 and 38: the comments screen, activity history and the restriction sheet. */
+/** Comment jobs: the comments screen, activity history and the restriction sheet. */
 @RunWith(RobolectricTestRunner::class)
 class CommentJobsTest : WithBackendStandIn() {
 
@@ -192,7 +192,7 @@ class CommentJobsTest : WithBackendStandIn() {
 
     // ---- jobs ----
 
-    /** Job 31: newest first, ten a page; two replies peeked, three more on demand, placed under their parent. */
+    /** All comments: newest first, ten a page; two replies peeked, three more on demand, placed under their parent. */
     @Test
     fun allCommentsPageNewestFirstWithRepliesUnderTheirParent() {
         for (i in 1..12) comment("resources/res1/comments/c$i", MAKER, "comment $i", i, if (i == 12) 5 else 0)
@@ -213,7 +213,7 @@ class CommentJobsTest : WithBackendStandIn() {
             AppHost.waitFor { shownComments(recycler).takeIf { it.size == 17 } }!!.takeLast(2))
     }
 
-    /** Job 32: a signed-in user's comment and reply are stored under the resource and the comment and shown at once. */
+    /** A signed-in user's comment and reply are stored under the resource and the comment and shown at once. */
     @Test
     fun commentAndReplyAreStoredAndShown() {
         val uid = signIn()
@@ -237,7 +237,7 @@ class CommentJobsTest : WithBackendStandIn() {
         assertEquals(listOf("nice map", "first", "thanks"), AppHost.waitFor { shownComments(recycler).takeIf { it.size == 3 } })
     }
 
-    /** Job 32 on the details: send on the untouched comment box (the send icon at its end) does not crash the app. */
+    /** Commenting on the details: send on the untouched comment box (the send icon at its end) does not crash the app. */
     @Test
     fun sendOnTheDetailsUntouchedCommentBoxKeepsTheAppRunning() {
         signIn()
@@ -250,7 +250,7 @@ class CommentJobsTest : WithBackendStandIn() {
         assertTrue(box.isShown)
     }
 
-    /** Job 32's rule (verifyAuthorized): unverified, suspended, without user data or signed out, nothing is stored. */
+    /** Commenting rule (verifyAuthorized): unverified, suspended, without user data or signed out, nothing is stored. */
     @Test
     fun unauthorisedUsersCannotComment() {
         val uid = signIn()
@@ -279,7 +279,7 @@ class CommentJobsTest : WithBackendStandIn() {
         assertTrue(shownComments(recycler).isEmpty())
     }
 
-    /** Job 33: deleting my comment marks it DELETED and takes it off the list; another's comment offers no delete. */
+    /** Deleting my comment marks it DELETED and takes it off the list; another's comment offers no delete. */
     @Test
     fun deletingMyCommentMarksItDeleted() {
         val uid = signIn()
@@ -296,7 +296,7 @@ class CommentJobsTest : WithBackendStandIn() {
         assertFalse(popup(row(recycler, "theirs").findViewById(R.id.moreButton)).menu.findItem(R.id.menu_delete_reply).isVisible)
     }
 
-    /** Job 34: the bell subscribes to the resource's comments and mutes them again; a root comment's menu subscribes to it. */
+    /** The bell subscribes to the resource's comments and mutes them again; a root comment's menu subscribes to it. */
     @Test
     fun subscribingToCommentNotifications() {
         signIn()
@@ -315,7 +315,7 @@ class CommentJobsTest : WithBackendStandIn() {
         assertEquals("activated", AppHost.waitFor { subscription("comment:/resources/res1/comments/c1") })
     }
 
-    /** Job 35: my activity history lists my published comments with their resources, opens one, and deletes one. */
+    /** My activity history lists my published comments with their resources, opens one, and deletes one. */
     @Test
     fun activityHistoryListsMyCommentsAndOpensTheResource() {
         val uid = signIn()
@@ -343,7 +343,7 @@ class CommentJobsTest : WithBackendStandIn() {
         assertEquals("res1", nav.currentBackStackEntry!!.arguments!!.getParcelable<ResourceData>("resourceData")!!.id)
     }
 
-    /** Job 37: a moderator censors one comment on the comments screen and all of a user's from their history. */
+    /** A moderator censors one comment on the comments screen and all of a user's from their history. */
     @Test
     fun moderatorCensorsACommentAndAllOfAUsers() {
         signIn(moderator = true)
@@ -368,7 +368,7 @@ class CommentJobsTest : WithBackendStandIn() {
         assertEquals("censored", AppHost.waitFor { state("resources/res1/comments/c2")?.takeIf { it == "censored" } })
     }
 
-    /** Job 38: a moderator restricts a user (and the device) from the profile's restriction sheet, which then shows it. */
+    /** A moderator restricts a user (and the device) from the profile's restriction sheet, which then shows it. */
     @Test
     fun moderatorRestrictsAUser() {
         FirebaseDatabase.getInstance().getReference("users/$MAKER/lastSignInDeviceId").setValue("device-9")

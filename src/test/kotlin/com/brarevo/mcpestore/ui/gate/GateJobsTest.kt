@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
-/** The gate: first-run consents (job 2), session sync (jobs 3, 9), outside links (job 4), start housekeeping (job 5). */
+/** The gate: first-run consents, session sync, outside links, start housekeeping. */
 @RunWith(RobolectricTestRunner::class)
 class GateJobsTest : WithBackendStandIn() {
 
@@ -111,7 +111,7 @@ class GateJobsTest : WithBackendStandIn() {
         return uid
     }
 
-    /** Job 2: a first start outside Korean shows the notices and consents; answering them stores the answers. */
+    /** A first start outside Korean shows the notices and consents; answering them stores the answers. */
     @Test
     fun firstRunShowsTheNoticesAndConsentsAndStoresTheAnswers() {
         val gate = openGate()
@@ -151,7 +151,7 @@ class GateJobsTest : WithBackendStandIn() {
         assertNull(dialogWith(app.getString(R.string.dialog_advertising_agreement_title)))
     }
 
-    /** Job 2's rules: the once-only notices stay away on the next start; a refused required permission closes the app. */
+    /** First-run rules: the once-only notices stay away on the next start; a refused required permission closes the app. */
     @Test
     fun onceOnlyNoticesStayAwayAndARefusedRequiredPermissionClosesTheApp() {
         Paper.init(app)
@@ -175,7 +175,7 @@ class GateJobsTest : WithBackendStandIn() {
     }
 
     /**
-     * Jobs 3 and 9: signing in publishes the user, stamps the sign-in and registers the push token; an unverified email
+     * Signing in publishes the user, stamps the sign-in and registers the push token; an unverified email
      * gets the dialog whose button sends the mail again; a suspended user gets the restriction dialog.
      */
     @Test
@@ -207,7 +207,7 @@ class GateJobsTest : WithBackendStandIn() {
         assertFalse(gate.isFinishing)
     }
 
-    /** Job 3's rule: a suspended device gets the restriction dialog; a user and device with no suspension get none. */
+    /** Session sync rule: a suspended device gets the restriction dialog; a user and device with no suspension get none. */
     @Test
     fun restrictionDialogFollowsTheDeviceSuspension() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
@@ -222,7 +222,7 @@ class GateJobsTest : WithBackendStandIn() {
         assertNull(dialogWith(app.getString(R.string.header_home_fragment_email_verification)))
     }
 
-    /** Job 4: a link to a resource's comments opens that resource's details and then all its comments. */
+    /** A link to a resource's comments opens that resource's details and then all its comments. */
     @Test
     fun commentsLinkOpensTheResourceAndThenItsComments() {
         val gate = openGate(Uri.parse("sfom://resources/res1/comments"))
@@ -234,7 +234,7 @@ class GateJobsTest : WithBackendStandIn() {
     }
 
     /**
-     * Job 4: Android hands the app its https links (long, short and deep); a shared resource link opens that resource once
+     * Android hands the app its https links (long, short and deep); a shared resource link opens that resource once
      * (leaving and coming back opens no more), and a second link handed to the open gate opens its own resource.
      */
     @Test
@@ -262,7 +262,7 @@ class GateJobsTest : WithBackendStandIn() {
         assertEquals(listOf("res1", "res2"), AppHost.waitFor { resourceScreens().takeIf { it.size == 2 } })
     }
 
-    /** Job 4's other entries: a dynamic link to a profile, an sfom link to a post, the downloads action of a notification. */
+    /** Other outside entries: a dynamic link to a profile, an sfom link to a post, the downloads action of a notification. */
     @Test
     fun dynamicLinkPostLinkAndNavigateActionOpenTheirScreens() {
         val launched = AppHost.launch(Uri.parse("https://share.example/?link=https://app.example/users/u1")).second!!
@@ -282,7 +282,7 @@ class GateJobsTest : WithBackendStandIn() {
         assertNotNull(AppHost.waitFor { nav.currentBackStack.value.find { it.destination.id == R.id.resourceDownloadFragment } })
     }
 
-    /** Job 5: a start empties the cache folders, registers the channels and clears the install path for Minecraft 1.18+. */
+    /** A start empties the cache folders, registers the channels and clears the install path for Minecraft 1.18+. */
     @Test
     fun startEmptiesTheCacheRegistersChannelsAndClearsTheOldInstallPath() {
         val cache = LocalPath.CachePath(app)

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Playlists: browse (job 44), open (45), like / unlike (46), add / create (47), owner edits (48) and a user's list (49). */
+/** Playlists: browse, open, like / unlike, add / create, owner edits and a user's list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class PlaylistJobsTest : WithBackendStandIn() {
@@ -128,7 +128,7 @@ class PlaylistJobsTest : WithBackendStandIn() {
 
     private fun playlist(id: String) = document("playlists/$id").toObject(PlaylistData::class.java)!!
 
-    /** Job 44: playlist home lists recent, ranked and my favourite playlists, each with its author and thumbnails. */
+    /** Playlist home lists recent, ranked and my favourite playlists, each with its author and thumbnails. */
     @Test
     fun playlistHomeShowsRankedRecentAndFavourites() {
         // a favourite whose playlist was deleted since
@@ -148,7 +148,7 @@ class PlaylistJobsTest : WithBackendStandIn() {
         assertEquals((1..4).map { "/image/img$it" }, islands.thumbnailImageUrls!!.map { it.substring(it.indexOf("/image/")) })
     }
 
-    /** Job 46: the like button stores and removes favorites/<uid>/favorites_playlist/<id>. */
+    /** The like button stores and removes favorites/<uid>/favorites_playlist/<id>. */
     @Test
     fun likeAndUnlikeAPlaylist() {
         openPlaylist("pl2")
@@ -205,7 +205,7 @@ class PlaylistJobsTest : WithBackendStandIn() {
 
     private fun iconButtonCount() = nodes().count { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
 
-    /** Job 45: a playlist opens with its header and its resources, each once, in their order. */
+    /** A playlist opens with its header and its resources, each once, in their order. */
     @Test
     fun openAPlaylistShowsItsResources() {
         openPlaylist("pl1")
@@ -215,7 +215,7 @@ class PlaylistJobsTest : WithBackendStandIn() {
         assertEquals(maps, texts().filter { it.startsWith("Map ") })
     }
 
-    /** Job 47: from a resource's details, add it to my playlist (after its last item), then to a new playlist. */
+    /** From a resource's details, add it to my playlist (after its last item), then to a new playlist. */
     @Test
     fun addAResourceToMyPlaylistAndToANewOne() {
         val (gate, _) = openApp()
@@ -246,7 +246,7 @@ class PlaylistJobsTest : WithBackendStandIn() {
         assertEquals(1.0, item.toObject(PlaylistResourceItemData::class.java)!!.orderWeight!!, 0.0)
     }
 
-    /** Job 48: the owner swipes an item away (not the last one), edits name and description, and deletes the playlist. */
+    /** The owner swipes an item away (not the last one), edits name and description, and deletes the playlist. */
     @Test
     fun ownerRemovesAnItemEditsAndDeletesThePlaylist() {
         val (gate, nav) = openPlaylist("mine")
@@ -294,7 +294,7 @@ class PlaylistJobsTest : WithBackendStandIn() {
         assertTrue("Map 1" in texts())
     }
 
-    /** Job 49: a user's profile lists their playlists; one opens from there. */
+    /** A user's profile lists their playlists; one opens from there. */
     @Test
     fun profileTabListsTheUsersPlaylists() {
         FirebaseDatabase.getInstance().getReference("profiles/$uid")

@@ -37,8 +37,8 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Account jobs of a signed-in user: sign out from More (job 10), edit the profile (job 11), reset the
- * password from profile edit (job 8), delete the account (job 12).
+ * Account jobs of a signed-in user: sign out from More, edit the profile, reset the
+ * password from profile edit, delete the account.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : WithBackendStandIn() {
@@ -117,7 +117,7 @@ class ProfileJobsTest : WithBackendStandIn() {
 
     private fun pushTokenRecord() = app.getSharedPreferences("PREF_PUSH_TOKEN", 0).getString("LAST_SYNCED_PUSHTOKEN_DATA", null)
 
-    /** Job 10: sign out from More unregisters this user's synced push token, signs out, and More shows sign-in. */
+    /** Sign out from More unregisters this user's synced push token, signs out, and More shows sign-in. */
     @Test
     @Config(qualifiers = "w411dp-h891dp") // a phone's screen, tall enough for the whole menu
     fun signOutFromMoreUnregistersThePushTokenAndShowsSignedOut() {
@@ -141,7 +141,7 @@ class ProfileJobsTest : WithBackendStandIn() {
     }
 
     /**
-     * Job 11: profile edit saves nickname, introduction and both images (compressed, uploaded, their hashes)
+     * Profile edit saves nickname, introduction and both images (compressed, uploaded, their hashes)
      * into users/<uid>, and the profile shows them; a nickname outside 2–12 characters cannot be saved.
      */
     @Test
@@ -178,7 +178,7 @@ class ProfileJobsTest : WithBackendStandIn() {
         assertEquals("builder", gate.findViewById<TextView>(R.id.introduction).text.toString())
     }
 
-    /** Job 8 (from profile edit): the password button sends the reset mail to the user's email. */
+    /** Password reset from profile edit: the password button sends the reset mail to the user's email. */
     @Test
     fun passwordResetFromProfileEditSendsTheMail() {
         val gate = openGate()
@@ -191,7 +191,7 @@ class ProfileJobsTest : WithBackendStandIn() {
         )
     }
 
-    /** Job 12: delete account confirms, calls the backend's delete with the user's token, and goes to the legacy home. */
+    /** Delete account confirms, calls the backend's delete with the user's token, and goes to the legacy home. */
     @Test
     fun deleteAccountDeactivatesItAndGoesHome() {
         val gate = openGate()

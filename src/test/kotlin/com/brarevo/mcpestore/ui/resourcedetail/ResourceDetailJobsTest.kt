@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Resource details (job 18), 3D skin preview (19), like (20), share (21) and report (22),
+ * Resource details, 3D skin preview, like, share and report,
  * reached as the app reaches them: the gate opens a resource by id (as for a link) into
  * resourceDetailFragment.
  */

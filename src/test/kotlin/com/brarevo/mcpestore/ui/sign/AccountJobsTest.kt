@@ -37,8 +37,8 @@ import com.afollestad.materialdialogs.input.getInputField
 import com.brarevo.mcpestore.libs.utils.EncryptUtil
 
 /**
- * Account jobs through the sign screens: sign in with email (job 7, also reactivating a deactivated account),
- * sign up with email (job 6) and reset the password from sign-in (job 8).
+ * Account jobs through the sign screens: sign in with email (also reactivating a deactivated account),
+ * sign up with email and reset the password from sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest : WithBackendStandIn() {
@@ -132,7 +132,7 @@ class AccountJobsTest : WithBackendStandIn() {
         assertEquals(200, AppHost.backendCall("HEAD", "/functions/v1/users/deactivated/$email"))
     }
 
-    /** Job 7: a deactivated account signing in is reactivated through the backend and then signed in; a wrong password is told as such. */
+    /** A deactivated account signing in is reactivated through the backend and then signed in; a wrong password is told as such. */
     @Test
     fun deactivatedAccountIsReactivatedAndSignedIn() {
         SeedLoader.load("""{"users": [{"email": "dee@example.com", "password": "secret12", "verified": true}]}""")
@@ -157,7 +157,7 @@ class AccountJobsTest : WithBackendStandIn() {
         assertEquals(404, AppHost.backendCall("HEAD", "/functions/v1/users/deactivated/dee@example.com"))
     }
 
-    /** Job 8 (from sign-in): the reset dialog tells an unknown email apart from a known one, whose mail is sent. */
+    /** Password reset from sign-in: the reset dialog tells an unknown email apart from a known one, whose mail is sent. */
     @Test
     fun passwordResetFromSignInTellsWrongEmailFromSent() {
         SeedLoader.load("""{"users": [{"email": "ann@example.com", "password": "secret12", "verified": true}]}""")

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** A user's profile (job 23), opened as the gate opens a `users/<uid>` link; reporting a user (job 22); from its menu, the activity history (job 35) and restricting (job 38). */
+/** A user's profile, opened as the gate opens a `users/<uid>` link; reporting a user; from its menu, the activity history and restricting. */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileJobsTest : WithBackendStandIn() {
 
