@@ -11,14 +11,14 @@ import com.brarevo.mcpestore.libs.utils.ViewUtil
 import com.brarevo.mcpestore.models.firestore.CommentData
 
 /**
- * Rows come from a ListAdapter, so list updates are diffed by TaskDiffCallback rather than fully
+ * Rows come from a ListAdapter, so list updates are diffed by CommentDiffCallback rather than fully
  * rebound.
  */
 class CommentRecyclerViewAdapter(
         val commentRecyclerViewModelFrame : CommentRecyclerViewModelFrame,
         val onSimplifyMode: Boolean = false
     )
-    : ListAdapter<CommentData, CommentRecyclerViewAdapter.CommentViewHolder>(TaskDiffCallback()) {
+    : ListAdapter<CommentData, CommentRecyclerViewAdapter.CommentViewHolder>(CommentDiffCallback()) {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommentViewHolder {

@@ -10,10 +10,10 @@ import com.brarevo.mcpestore.models.roomdatabase.LocalResource
 import com.brarevo.mcpestore.repositories.resourceinstall.ResourceInstallError
 
 /**
- * TaskDiffCallback diffs submitted paged lists, so only rows it reports as changed are rebound.
+ * LocalResourceDiffCallback diffs submitted paged lists, so only rows it reports as changed are rebound.
  */
 class ResourceDownloadRecyclerAdapter : PagedListAdapter<LocalResource,
-        ResourceDownloadRecyclerAdapter.ResourceDownloadViewHolder>(TaskDiffCallback()) {
+        ResourceDownloadRecyclerAdapter.ResourceDownloadViewHolder>(LocalResourceDiffCallback()) {
 
 
     /**
@@ -71,7 +71,7 @@ class ResourceDownloadRecyclerAdapter : PagedListAdapter<LocalResource,
      * Rows match by id, and content is judged by comparing the whole row, so a change to any
      * field of the same row causes a rebind.
      */
-    class TaskDiffCallback : DiffUtil.ItemCallback<LocalResource>(){
+    class LocalResourceDiffCallback : DiffUtil.ItemCallback<LocalResource>(){
         override fun areItemsTheSame(oldItem: LocalResource, newItem: LocalResource): Boolean {
             return oldItem.id == newItem.id
         }

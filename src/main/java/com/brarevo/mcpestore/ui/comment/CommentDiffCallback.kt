@@ -6,7 +6,7 @@ import com.brarevo.mcpestore.models.firestore.CommentData
 /**
  * Comments match by id; a comment is rebound when any of its fields changed.
  */
-class TaskDiffCallback : DiffUtil.ItemCallback<CommentData>() {
+class CommentDiffCallback : DiffUtil.ItemCallback<CommentData>() {
     override fun areItemsTheSame(oldItem: CommentData, newItem: CommentData): Boolean {
         return oldItem.id == newItem.id
     }
