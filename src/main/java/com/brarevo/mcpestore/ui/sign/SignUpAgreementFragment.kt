@@ -133,11 +133,11 @@ fun Screen(endCall: (() -> Unit)? = null) {
 
     // remember keeps these flags only while the screen stays in composition. Each time it enters
     // composition again they start as false.
-    var isAgreed1 by remember { mutableStateOf(false) }
-    var isAgreed2 by remember { mutableStateOf(false) }
-    var isAgreed3 by remember { mutableStateOf(false) }
-    var isAgreed4 by remember { mutableStateOf(false) }
-    var isAgreed5 by remember { mutableStateOf(false) }
+    var isAllAgreed by remember { mutableStateOf(false) }
+    var isPrivacyPolicyAgreed by remember { mutableStateOf(false) }
+    var isEulaAgreed by remember { mutableStateOf(false) }
+    var isAgeConfirmed by remember { mutableStateOf(false) }
+    var isOverseasTransferAgreed by remember { mutableStateOf(false) }
 
     // Vertical scrolling lets the whole list and the button be reached on short screens.
     Column(
@@ -151,28 +151,28 @@ fun Screen(endCall: (() -> Unit)? = null) {
         Spacer(modifier = Modifier.height((32.dp)))
 
         // The toggle-all row shows as checked only when the four items below are all checked. Its
-        // click sets isAgreed1 first and then copies it into the other four, so that assignment
+        // click sets isAllAgreed first and then copies it into the other four, so that assignment
         // must come first. If all four are checked, the click clears them all. Otherwise it checks
-        // all of them: with 2 and 3 checked and 4 and 5 not, all four end up checked.
+        // all of them: with the first two checked and the last two not, all four end up checked.
         AgreementItem(
             text = stringResource(R.string.fragment_signup_agreement_requiredmsg),
             isRequired = false,
-            isAgreed = isAgreed2 && isAgreed3 && isAgreed4 && isAgreed5,
+            isAgreed = isPrivacyPolicyAgreed && isEulaAgreed && isAgeConfirmed && isOverseasTransferAgreed,
             onClick = {
                 // Toggles all agreements together
-                isAgreed1 = !(isAgreed2 && isAgreed3 && isAgreed4 && isAgreed5)
-                isAgreed2 = isAgreed1
-                isAgreed3 = isAgreed1
-                isAgreed4 = isAgreed1
-                isAgreed5 = isAgreed1
+                isAllAgreed = !(isPrivacyPolicyAgreed && isEulaAgreed && isAgeConfirmed && isOverseasTransferAgreed)
+                isPrivacyPolicyAgreed = isAllAgreed
+                isEulaAgreed = isAllAgreed
+                isAgeConfirmed = isAllAgreed
+                isOverseasTransferAgreed = isAllAgreed
             })
 
         Spacer(modifier = Modifier.height(12.dp))
         AgreementItem(
             text = stringResource(R.string.fragment_signup_agreement_privacypolicy),
             isRequired = true,
-            isAgreed = isAgreed2,
-            onClick = { isAgreed2 = !isAgreed2 },
+            isAgreed = isPrivacyPolicyAgreed,
+            onClick = { isPrivacyPolicyAgreed = !isPrivacyPolicyAgreed },
             onChevronClick = {
                 HtmlUtil.openWebView(
                     context, if (Locale.getDefault().language == "ko") {
@@ -188,8 +188,8 @@ fun Screen(endCall: (() -> Unit)? = null) {
         AgreementItem(
             text = stringResource(R.string.fragment_signup_agreement_eula),
             isRequired = true,
-            isAgreed = isAgreed3,
-            onClick = { isAgreed3 = !isAgreed3 },
+            isAgreed = isEulaAgreed,
+            onClick = { isEulaAgreed = !isEulaAgreed },
             onChevronClick = {
                 HtmlUtil.openWebView(
                     context, if (Locale.getDefault().language == "ko") {
@@ -205,16 +205,16 @@ fun Screen(endCall: (() -> Unit)? = null) {
         AgreementItem(
             text = stringResource(R.string.fragment_signup_agreement_age),
             isRequired = true,
-            isAgreed = isAgreed4,
-            onClick = { isAgreed4 = !isAgreed4 }
+            isAgreed = isAgeConfirmed,
+            onClick = { isAgeConfirmed = !isAgeConfirmed }
         )
 
         Spacer(modifier = Modifier.height(12.dp))
         AgreementItem(
             text = stringResource(R.string.fragment_signup_agreement_transfer_overseas),
             isRequired = true,
-            isAgreed = isAgreed5,
-            onClick = { isAgreed5 = !isAgreed5 },
+            isAgreed = isOverseasTransferAgreed,
+            onClick = { isOverseasTransferAgreed = !isOverseasTransferAgreed },
             onChevronClick = {
                 HtmlUtil.openWebView(
                     context, if (Locale.getDefault().language == "ko") {
@@ -230,7 +230,7 @@ fun Screen(endCall: (() -> Unit)? = null) {
 
         // Proceed works only when all four required items are checked. Otherwise a button with the
         // DISABLE style and an empty click handler takes its place.
-        if(isAgreed2 && isAgreed3 && isAgreed4 && isAgreed5) {
+        if(isPrivacyPolicyAgreed && isEulaAgreed && isAgeConfirmed && isOverseasTransferAgreed) {
             RegularButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = remember(endCall) { { if (endCall != null) endCall() } },
