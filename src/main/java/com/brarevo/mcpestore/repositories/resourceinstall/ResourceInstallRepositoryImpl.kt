@@ -300,7 +300,7 @@ class ResourceInstallRepositoryImpl @Inject constructor(
     /**
      * The install root is the user-set path if there is one. Without it, Android Q and later fail
      * with a plain Exception, which ends as INSTALL_UNEXPECTED. Older versions choose a default
-     * from the installed game's version: 1.18 or higher uses PATH_DEFAULT_INSTALLATION_1d8, and
+     * from the installed game's version: 1.18 or higher uses PATH_DEFAULT_INSTALLATION_1d18, and
      * lower versions use PATH_DEFAULT_INSTALLATION. If the game is not installed, the 1d8 default
      * is used.
      */
@@ -317,14 +317,14 @@ class ResourceInstallRepositoryImpl @Inject constructor(
                 val mcVersion = VersionUtil.parseDecimalVersionFromVersionName(pkgInfo?.versionName)
 
                 installationPath = if(mcVersion != null && mcVersion >= 1.18) {
-                    Uri.fromFile(File(LocalPath.PATH_DEFAULT_INSTALLATION_1d8))
+                    Uri.fromFile(File(LocalPath.PATH_DEFAULT_INSTALLATION_1d18))
                 }
                 else {
                     Uri.fromFile(File(LocalPath.PATH_DEFAULT_INSTALLATION))
                 }
             }
             else
-                installationPath = Uri.fromFile(File(LocalPath.PATH_DEFAULT_INSTALLATION_1d8))
+                installationPath = Uri.fromFile(File(LocalPath.PATH_DEFAULT_INSTALLATION_1d18))
         }
 
         return prepareSource(localResource)

@@ -13,8 +13,8 @@ object LocalPath {
      * TYPE_B forms use %2F for slashes, with no storage root and no trailing slash.
      */
     val PATH_DEFAULT_INSTALLATION_TYPE_B = "games%2Fcom.mojang"
-    val PATH_DEFAULT_INSTALLATION_1d8 = "$PATH_EXTERNAL_STROAGE/Android/data/com.mojang.minecraftpe/files/games/com.mojang/"
-    val PATH_DEFAULT_INSTALLATION_1d8_TYPE_B = "Android%2FData%2Fcom.mojang.minecraftpe%2Ffiles%2Fgames%2Fcom.mojang"
+    val PATH_DEFAULT_INSTALLATION_1d18 = "$PATH_EXTERNAL_STROAGE/Android/data/com.mojang.minecraftpe/files/games/com.mojang/"
+    val PATH_DEFAULT_INSTALLATION_1d18_TYPE_B = "Android%2FData%2Fcom.mojang.minecraftpe%2Ffiles%2Fgames%2Fcom.mojang"
     val PATH_TEXTURE = "$PATH_EXTERNAL_STROAGE/games/com.mojang/resource_packs/"
     /**
      * Needs a Context, so each instance reads cacheDir when built.

@@ -70,7 +70,7 @@ class BottomInstallLocationPathFragment : BaseFragment<LayoutBottomInstallLocati
                         val is1d18 = VersionUtil.parseDecimalVersionFromVersionName(versionName)?.let {
                             it >= 1.18
                         }?:false
-                        val PATH_DEFAULT_INSTALLATION_TYPE = if (is1d18) LocalPath.PATH_DEFAULT_INSTALLATION_1d8_TYPE_B else LocalPath.PATH_DEFAULT_INSTALLATION_TYPE_B
+                        val PATH_DEFAULT_INSTALLATION_TYPE = if (is1d18) LocalPath.PATH_DEFAULT_INSTALLATION_1d18_TYPE_B else LocalPath.PATH_DEFAULT_INSTALLATION_TYPE_B
                         // Point the picker's initial location at the Minecraft data folder
                         val uri = Uri.parse(("${intent.getParcelableExtra<Uri>("android.provider.extra.INITIAL_URI")}").replace("/root/", "/document/")+ "%3A"+PATH_DEFAULT_INSTALLATION_TYPE)
                         selectDirectory(REQ_SELECT_INSTALL_DIRECTORY,uri)
