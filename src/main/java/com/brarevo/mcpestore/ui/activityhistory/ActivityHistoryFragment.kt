@@ -12,7 +12,6 @@ import com.brarevo.mcpestore.NavGateDirections
 import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.databinding.FragmentActivityHistoryBinding
 import com.brarevo.mcpestore.libs.dialog.SFOMDialogBuilder
-import com.brarevo.mcpestore.models.firebasedb.UserData
 import com.brarevo.mcpestore.models.firestore.CommentData
 import com.brarevo.mcpestore.ui.bottomreport.BottomReportDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -100,7 +99,7 @@ class ActivityHistoryFragment : Hilt_ActivityHistoryFragment<FragmentActivityHis
         // Censoring is offered only when the current user's permission_manage_comment is exactly
         // true. A missing user, permission object or flag hides the item.
         popupMenu.menu.findItem(R.id.menu_censor_reply).isVisible =
-            (viewModel.userLiveData.value as UserData?)?.userPermission?.permission_manage_comment == true
+            viewModel.userLiveData.value?.userPermission?.permission_manage_comment == true
         popupMenu.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.menu_report_reply -> {

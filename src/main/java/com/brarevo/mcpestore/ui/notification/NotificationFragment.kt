@@ -21,13 +21,13 @@ class NotificationFragment :
     val adapter = NotificationRecyclerAdapter()
 
     override fun initStartView() {
-        (viewDataBinding as FragmentNotificationBinding).notificationRecycler.layoutManager =
+        viewDataBinding.notificationRecycler.layoutManager =
             LinearLayoutManager(requireContext())
-        (viewDataBinding as FragmentNotificationBinding).notificationRecycler.adapter =
+        viewDataBinding.notificationRecycler.adapter =
             adapter
 
         // Load more notifications once the list is scrolled to the bottom
-        (viewDataBinding as FragmentNotificationBinding).notificationRecycler.addOnScrollListener(
+        viewDataBinding.notificationRecycler.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)

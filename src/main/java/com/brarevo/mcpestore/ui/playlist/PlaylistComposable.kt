@@ -80,9 +80,7 @@ fun PlaylistsList(
         // The creation button is added only when a callback is given, and then always as the first
         // row above the playlists.
         if(onPlaylistCreationRequest != null) {
-            // Copying the callback into a non-null local gives the item lambda a non-null type.
-            val cb1 : (() -> Unit) = onPlaylistCreationRequest
-            item{ PlaylistCreationButton(onClick = cb1) }
+            item{ PlaylistCreationButton(onClick = onPlaylistCreationRequest) }
         }
 
         items(playlistDataList) {

@@ -200,7 +200,6 @@ class ResourceDetailViewModel @AssistedInject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val installDisposable = installSingle.subscribe(Consumer {
-            it as DialogRequest
             // Only the positive button starts the install. Errors from building the dialog
             // produce a message instead of a dialog.
             it.positiveButtonClickListener = DialogInterface.OnClickListener { dialog, which ->

@@ -159,8 +159,8 @@ class SFOMDocElementTypeAdapter : TypeAdapter<SFOMDocElement>() {
                 // "internal" or "external" is rejected.
                 val source = jsonObject.get("source").asString
                 when (source) {
-                    "internal" -> gson.fromJson(jsonObject, Image.InternalImage::class.java) as Image.InternalImage
-                    "external" -> gson.fromJson(jsonObject, Image.ExternalImage::class.java) as Image.ExternalImage
+                    "internal" -> gson.fromJson(jsonObject, Image.InternalImage::class.java)
+                    "external" -> gson.fromJson(jsonObject, Image.ExternalImage::class.java)
                     else -> throw IllegalArgumentException("Unknown Image source")
                 }
             }
