@@ -65,7 +65,7 @@ class MyApplication : Hilt_MyApplication() {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)  {
                 return
             }
-            if(UserCustomPath(this@MyApplication).get("installation_path", 3) == null) {
+            if(UserCustomPath(this@MyApplication).get(UserCustomPath.VALUE_INSTALLATION_PATH, UserCustomPath.PERMISSION_READ_AND_WRITE) == null) {
                 SFOMLogger.d("FIX_20211218", "User not set installation path yet.")
                 return
             }

@@ -23,7 +23,7 @@ object TimeUtil {
         // Values below 1e12 are taken as epoch seconds and scaled to milliseconds.
         if (time < 1000000000000L) {
             // if timestamp given in seconds, convert to millis
-            time *= 1000
+            time *= SECOND_MILLIS
         }
 
         val now = System.currentTimeMillis()
@@ -41,7 +41,7 @@ object TimeUtil {
             diff < 2 * MINUTE_MILLIS -> "1"+context.getString(R.string.text_util_time_minutesago)
             diff < 50 * MINUTE_MILLIS -> "${diff / MINUTE_MILLIS}"+context.getString(R.string.text_util_time_minutesago)
             diff < 90 * MINUTE_MILLIS -> context.getString(R.string.text_util_time_hourago)
-            diff < 24 * HOUR_MILLIS -> "${diff / HOUR_MILLIS}"+context.getString(R.string.text_util_time_hoursago)
+            diff < DAY_MILLIS -> "${diff / HOUR_MILLIS}"+context.getString(R.string.text_util_time_hoursago)
             diff < 48 * HOUR_MILLIS -> context.getString(R.string.text_util_time_yesterday)
             else -> "${diff / DAY_MILLIS}"+context.getString(R.string.text_util_time_daysago)
         }

@@ -80,7 +80,7 @@ class BottomInstallViewModel @AssistedInject constructor(
             // The path step opens only on Android 10 or newer, when no installation path is saved
             // and the install will run.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-                    && userCustomPath.get("installation_path", 3) == null
+                    && userCustomPath.get(UserCustomPath.VALUE_INSTALLATION_PATH, UserCustomPath.PERMISSION_READ_AND_WRITE) == null
                     && runInstallProcess
             -> DialogChapterState.INSTRUCTION
             else -> DialogChapterState.INFO

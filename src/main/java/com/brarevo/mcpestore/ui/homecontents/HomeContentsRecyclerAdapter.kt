@@ -55,7 +55,7 @@ class HomeContentsRecyclerAdapter (private val recyclerViewModel : HomeContentsR
     override fun getItemCount(): Int = posts.size + LENGTH_CONTENTS_CATEGORIES
 
     // The first row is the categories menu, so post positions are shifted by one
-    private fun getItem(position: Int) : PostData = posts[position-1]
+    private fun getItem(position: Int) : PostData = posts[position - LENGTH_CONTENTS_CATEGORIES]
 
     /**
      * Position 0 is the menu; positions 1 to 3 map to posts[0] to posts[2].
