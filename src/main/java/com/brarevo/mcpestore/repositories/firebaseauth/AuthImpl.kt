@@ -323,7 +323,7 @@ class AuthImpl @Inject constructor(
      */
     override suspend fun verifyAuthorized(): UserData {
         return withContext(Dispatchers.IO) {
-            // step 1-1: reload user for veuserificated
+            // step 1-1: reload user for verification
             val currentUser = FirebaseAuth.getInstance().currentUser
                 ?: throw IllegalStateException("not signed in")
             if (!currentUser.isEmailVerified) {
