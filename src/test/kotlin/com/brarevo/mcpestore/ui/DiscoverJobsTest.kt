@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,6 +16,8 @@ import com.brarevo.mcpestore.AppHost
 import com.brarevo.mcpestore.WithBackendStandIn
 import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.ui.maincontents.MainContentsFragmentDirections
+import com.brarevo.mcpestore.ui.searchresult.SearchResourceResultRecyclerFragment
+import com.brarevo.mcpestore.stub.backend.BackendStandIn
 import com.brarevo.mcpestore.stub.SeedLoader
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.json.JSONObject
@@ -26,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Discover and read: home feed, posts, category browsing, search, notice board. */
 @RunWith(RobolectricTestRunner::class)
@@ -133,12 +137,50 @@ class DiscoverJobsTest : WithBackendStandIn() {
     /** A keyword typed in the search tab lists the matching resources. */
     @Test
     fun searchTabFindsResourcesByKeyword() {
+        val gate = searchFromTab("cave")
+        assertNotNull(AppHost.settle { textViews(gate, R.id.contentName).takeIf { "Deep Cave" in it } })
+        assertFalse("Sky Island" in textViews(gate, R.id.contentName))
+    }
+
+    /** Searches [keyword] from the search tab; returns the gate, now on the results. */
+    private fun searchFromTab(keyword: String): Activity {
         val gate = openHome()
         gate.runOnUiThread { AppHost.views<BottomNavigationView>(gate.window.decorView).first().selectedItemId = R.id.navigation_search }
         val field = AppHost.settle { gate.findViewById<EditText>(R.id.searchEditText) }!!
-        gate.runOnUiThread { field.setText("cave"); field.onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        gate.runOnUiThread { field.setText(keyword); field.onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        return gate
+    }
+
+    /** A keyword given on the results while the last one is still loading lists only its own resources. */
+    @Test
+    fun keywordChangedWhileLoadingListsOnlyItsResources() {
+        val gate = searchFromTab("cave")
+        assertNotNull(AppHost.settle { textViews(gate, R.id.contentName).takeIf { "Deep Cave" in it } })
+        val field = gate.findViewById<EditText>(R.id.keywordEditText)
+        gate.runOnUiThread {
+            field.setText("island"); field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            // the island pages are still loading
+            field.setText("cave"); field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
         assertNotNull(AppHost.settle { textViews(gate, R.id.contentName).takeIf { "Deep Cave" in it } })
         assertFalse("Sky Island" in textViews(gate, R.id.contentName))
+    }
+
+    /** A search the backend cannot answer is reported, and the next scroll asks for the same page again. */
+    @Test
+    fun failedSearchIsReportedAndItsPageAskedAgain() {
+        val port = System.getProperty(BackendStandIn.PROPERTY_BACKEND_URL).substringAfterLast(':')
+        stopBackend()
+        try {
+            val gate = searchFromTab("cave") as FragmentActivity
+            assertNotNull(AppHost.settle { ShadowToast.getTextOfLatestToast()?.takeIf { port in it } })
+            val shown = gate.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+                .primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<SearchResourceResultRecyclerFragment>()
+                .first { it.isResumed }
+            assertEquals(1, shown.parameter.page + 1)
+        } finally {
+            startBackend()
+        }
     }
 
     /** A search inside a category with a tag picked lists only that category's resources with the tag. */

@@ -1,6 +1,7 @@
 package com.brarevo.mcpestore.ui.searchresult
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -98,6 +99,12 @@ class SearchResourceResultRecyclerFragment : Hilt_SearchResourceResultRecyclerFr
                 findNavController().navigate(navDirection)
             }
         })
+
+        viewModel.messageEvent.observe(this) {
+            it.getContentIfNotHandled()?.let { message ->
+                Toast.makeText(requireContext(), message.getMessage(requireContext()), Toast.LENGTH_SHORT).show()
+            }
+        }
 
 
         // Keyword changes are followed only under SearchResultFragment; elsewhere the keyword from

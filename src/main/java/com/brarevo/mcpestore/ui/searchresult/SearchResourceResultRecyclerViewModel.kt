@@ -5,12 +5,15 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.brarevo.mcpestore.libs.Event
 import com.brarevo.mcpestore.libs.ResourceSearchParameter
+import com.brarevo.mcpestore.libs.TextMessage
 import com.brarevo.mcpestore.libs.base.BaseViewModel
 import com.brarevo.mcpestore.libs.logger.SFOMLogger
 import com.brarevo.mcpestore.models.firestore.ResourceData
 import com.brarevo.mcpestore.repositories.http.SearchRepository
 import com.brarevo.mcpestore.ui.resourcerecycler.ResourceRecyclerAdapter
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SearchResourceResultRecyclerViewModel @Inject constructor(
@@ -26,7 +29,16 @@ class SearchResourceResultRecyclerViewModel @Inject constructor(
 
     val resourceOpenEventLiveData = MutableLiveData<Event<ResourceData>>()
 
+    val messageEvent = MutableLiveData<Event<TextMessage>>()
+
+    private var searchJob: Job? = null
+    private var searchProgressID = 0L
+
     fun clear() {
+        // A page still loading is for the old keyword: it is cancelled and its progress work closed,
+        // so its results are not appended and the next search is not dropped.
+        searchJob?.cancel()
+        reportProgressIsDone(searchProgressID)
         resources.clear()
         resourcesLiveData.value = resources
     }
@@ -46,7 +58,8 @@ class SearchResourceResultRecyclerViewModel @Inject constructor(
         }
         SFOMLogger.d("SearchResultLoaded", "Queue" + Gson().toJson(params))
         val progressID = createUIProgressWork()
-        viewModelScope.launch {
+        searchProgressID = progressID
+        searchJob = viewModelScope.launch {
             kotlin.runCatching {
                 val resourceData = searchRepository.searchResource(params)
                 if (resourceData.isEmpty()) {
@@ -61,6 +74,12 @@ class SearchResourceResultRecyclerViewModel @Inject constructor(
                 reportProgressIsDone(progressID)
             }.onFailure {
                 reportProgressIsDone(progressID)
+                // A failed page is given back, so the next scroll asks for it again; a cancelled
+                // one belongs to an old keyword.
+                if (it !is CancellationException) {
+                    params.page--
+                    messageEvent.value = Event(TextMessage.fromError(it))
+                }
             }
         }
 
