@@ -1,5 +1,7 @@
 package com.brarevo.mcpestore
 
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import com.brarevo.mcpestore.stub.SeedLoader
 import com.brarevo.mcpestore.ui.gate.GateActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -62,5 +64,16 @@ class AppStartTest : WithBackendStandIn() {
         assertNull(next)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(!loading.get().isFinishing)
+    }
+
+    @Test
+    fun checkThatCannotRunShowsItsErrorAndItsButtonCloses() {
+        // no serve policy to read
+        val (loading, next) = AppHost.launch()
+        assertNull(next)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(AppHost.waitFor { loading.get().takeIf { it.isFinishing } })
     }
 }

@@ -53,6 +53,18 @@ class InitialLoadingActivity : Hilt_InitialLoadingActivity() {
                 .setCancelable(false)
                 .show()
         }
+        // A check that could not run is not passed: its error shows, and the button closes this
+        // screen.
+        viewModel.checkingFailedLiveData.observe(this) {
+            MaterialAlertDialogBuilder(this)
+                .setTitle(getString(R.string.text_initial_loading_activity_check_failed))
+                .setMessage(it.getMessage(this))
+                .setPositiveButton(getString(R.string.text_dialog_positive)) { _, _ ->
+                    finish()
+                }
+                .setCancelable(false)
+                .show()
+        }
         // False means a check failed and its dialog is showing, so navigation happens only on
         // true.
         viewModel.completedCheckingAll.observe(this) { completed ->

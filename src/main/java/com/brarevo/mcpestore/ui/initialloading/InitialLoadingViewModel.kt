@@ -1,6 +1,7 @@
 package com.brarevo.mcpestore.ui.initialloading
 
 import androidx.lifecycle.MutableLiveData
+import com.brarevo.mcpestore.libs.TextMessage
 import com.brarevo.mcpestore.libs.base.BaseViewModel
 import com.brarevo.mcpestore.libs.logger.SFOMLogger
 import com.brarevo.mcpestore.models.firestore.ServiceMaintenance
@@ -17,6 +18,7 @@ class InitialLoadingViewModel @Inject constructor(
     val requireVersionUpdateLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val appliedMaintenanceLiveData: MutableLiveData<ServiceMaintenance> = MutableLiveData()
     val completedCheckingAll: MutableLiveData<Boolean> = MutableLiveData()
+    val checkingFailedLiveData: MutableLiveData<TextMessage> = MutableLiveData()
 
     init {
         // Loading completes only when both the serve policy and the maintenance check pass
@@ -26,9 +28,10 @@ class InitialLoadingViewModel @Inject constructor(
             }.subscribe({
                 completedCheckingAll.value = it
             }, {
-                // On error nothing is posted to completedCheckingAll, so the activity stays on
-                // this screen.
+                // On error nothing is posted to completedCheckingAll; the error goes to the
+                // activity, which shows it instead.
                 SFOMLogger.d("initialLoadingErr", it.message)
+                checkingFailedLiveData.value = TextMessage.fromError(it)
             })
         )
     }
