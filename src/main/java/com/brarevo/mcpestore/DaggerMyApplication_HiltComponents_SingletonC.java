@@ -1272,6 +1272,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectResourceCommentDialog(ResourceCommentDialog resourceCommentDialog) {
+      resourceCommentDialog.assistedFactory = resourceCommentAssistedFactoryProvider.get();
     }
 
     @Override

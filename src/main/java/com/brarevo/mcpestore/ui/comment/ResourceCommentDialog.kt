@@ -12,6 +12,7 @@ import com.brarevo.mcpestore.R
 import com.brarevo.mcpestore.databinding.DialogBottomResourceCommentBinding
 import com.brarevo.mcpestore.models.firestore.ResourceData
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class ResourceCommentDialog : Hilt_ResourceCommentDialog<DialogBottomResourceCommentBinding, ResourceCommentViewModel>() {
@@ -32,9 +33,14 @@ class ResourceCommentDialog : Hilt_ResourceCommentDialog<DialogBottomResourceCom
         }
     }
 
-    override val viewModel: ResourceCommentViewModel by viewModels()
+    @Inject
+    lateinit var assistedFactory: ResourceCommentViewModel.AssistedFactory
+
+    override val viewModel: ResourceCommentViewModel by viewModels {
+        ResourceCommentViewModel.provideFactory(assistedFactory, resourceData!!)
+    }
     /**
-     * Null when arguments or the key are missing; the comment list is then never attached.
+     * Null when arguments or the key are missing; the view model then cannot be made.
      */
     private val resourceData by lazy {
         arguments?.getParcelable<ResourceData>(ARG_RESOURCEDATA)

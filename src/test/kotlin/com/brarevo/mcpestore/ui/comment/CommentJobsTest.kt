@@ -213,6 +213,21 @@ class CommentJobsTest : WithBackendStandIn() {
             AppHost.waitFor { shownComments(recycler).takeIf { it.size == 17 } }!!.takeLast(2))
     }
 
+    /** The comment sheet of a resource lists its comments. */
+    @Test
+    fun commentSheetListsTheResourcesComments() {
+        comment("resources/res1/comments/c1", MAKER, "first!", 1)
+        val gate = openGate()
+        val resource = firestore.document("resources/res1").get().result.toObject(ResourceData::class.java)!!
+            .apply { databasePath = "resources/res1" }
+        ResourceCommentDialog.newInstance(resource).show(gate.supportFragmentManager, "comments")
+        val sheet = AppHost.waitFor { gate.supportFragmentManager.findFragmentByTag("comments") as? ResourceCommentDialog }!!
+        val recycler = AppHost.waitFor {
+            sheet.childFragmentManager.fragments.filterIsInstance<CommentRecyclerFragment>().firstOrNull { it.view != null }
+        }!!
+        assertEquals(listOf("first!"), AppHost.waitFor { shownComments(recycler).takeIf { it.isNotEmpty() } })
+    }
+
     /** A signed-in user's comment and reply are stored under the resource and the comment and shown at once. */
     @Test
     fun commentAndReplyAreStoredAndShown() {
