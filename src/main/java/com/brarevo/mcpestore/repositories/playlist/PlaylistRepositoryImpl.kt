@@ -75,15 +75,6 @@ class PlaylistRepositoryImpl @Inject constructor(
                 .limit(playlistQuery.limit)
                 .whereEqualTo("state", "published")
                 .run {
-                    // afterAt is a cursor value; results begin after the document matching it in
-                    // the chosen order.
-                    if (playlistQuery.afterAt != null){
-                        startAfter(playlistQuery.afterAt)
-                    } else {
-                        this
-                    }
-                }
-                .run {
                     if (playlistQuery.authorUid != null){
                         whereEqualTo("authorUid", playlistQuery.authorUid)
                     } else {
@@ -96,6 +87,15 @@ class PlaylistRepositoryImpl @Inject constructor(
                         PlaylistOrder.ORDER_LIKE_DESC -> orderBy("likeCount", Query.Direction.DESCENDING)
                         PlaylistOrder.ORDER_CREATED_TIMESTAMP_DESC -> orderBy("createdTimestamp", Query.Direction.DESCENDING)
                         null -> this
+                    }
+                }
+                .run {
+                    // afterAt is a cursor value; results begin after the document matching it in
+                    // the chosen order, so it comes after orderBy, as Firestore requires.
+                    if (playlistQuery.afterAt != null){
+                        startAfter(playlistQuery.afterAt)
+                    } else {
+                        this
                     }
                 }
             val querySnapshot = query.get().await()

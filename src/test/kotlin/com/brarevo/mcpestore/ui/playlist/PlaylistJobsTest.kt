@@ -7,6 +7,8 @@ import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.ViewGroup
 import com.brarevo.mcpestore.models.firestore.playlist.PlaylistData
+import com.brarevo.mcpestore.models.firestore.playlist.PlaylistOrder
+import com.brarevo.mcpestore.models.firestore.playlist.PlaylistQuery
 import com.brarevo.mcpestore.models.firestore.playlist.PlaylistResourceItemData
 import android.widget.ImageButton
 import androidx.compose.ui.semantics.Role
@@ -34,6 +36,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -146,6 +149,12 @@ class PlaylistJobsTest : WithBackendStandIn() {
         val islands = model.recentPlaylists[0]
         assertEquals("Maker (maker0)", islands.authorProfile!!.displayNickname)
         assertEquals((1..4).map { "/image/img$it" }, islands.thumbnailImageUrls!!.map { it.substring(it.indexOf("/image/")) })
+        // the recent list's next page begins after the last playlist shown
+        val nextPage = runBlocking {
+            model.playlistRepository.getPlaylists(PlaylistQuery(afterAt = model.recentPlaylists[1].createdTimestamp,
+                playlistOrder = PlaylistOrder.ORDER_CREATED_TIMESTAMP_DESC))
+        }
+        assertEquals(listOf("pl2"), nextPage.map { it.id })
     }
 
     /** The like button stores and removes favorites/<uid>/favorites_playlist/<id>. */
