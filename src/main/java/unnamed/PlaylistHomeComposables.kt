@@ -68,7 +68,8 @@ fun PlaylistHomeScreen(
 	recentPlaylists: List<PlaylistData>,
 	likedPlaylists: List<PlaylistData>,
 	onPlaylistSelected: (PlaylistData) -> (Unit),
-	isSignedIn: Boolean
+	isSignedIn: Boolean,
+	isLikedLoaded: Boolean = false
 ) {
 	LazyColumn(modifier = Modifier.fillMaxWidth()) {
 		item {
@@ -128,9 +129,9 @@ fun PlaylistHomeScreen(
 			item {
 				Spacer(modifier = Modifier.height(8.dp))
 			}
-			// An empty liked list is treated as still loading, so signed-in users see five
-			// placeholder rows here instead of an empty section.
-			if (likedPlaylists.isEmpty()) {
+			// An empty liked list shows five placeholder rows until it has loaded; after that it
+			// stays an empty section.
+			if (likedPlaylists.isEmpty() && !isLikedLoaded) {
 				// Keys are the strings "0" to "4". They only exist while the real list is empty,
 				// so they never sit beside playlist-id keys.
 				items(5, key = { it.toString() }) {

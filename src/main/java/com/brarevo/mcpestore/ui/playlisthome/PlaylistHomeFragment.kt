@@ -14,7 +14,7 @@ class PlaylistHomeFragment: Hilt_PlaylistHomeFragment<PlaylistHomeViewModel>() {
 
     @Composable
     override fun Compose() {
-        // The last argument is true only when currentUser is set.
+        // isSignedIn is true only when currentUser is set.
         PlaylistHomeScreen(
             viewModel.rankedPlaylists,
             viewModel.recentPlaylists,
@@ -25,7 +25,8 @@ class PlaylistHomeFragment: Hilt_PlaylistHomeFragment<PlaylistHomeViewModel>() {
                 val action = PlaylistHomeFragmentDirections.actionPlaylistHomeFragmentToPlaylistFragment(it)
                 findNavController().navigate(action)
             },
-            viewModel.currentUser != null
+            viewModel.currentUser != null,
+            viewModel.userFavoritePlaylistsLoaded.value
         )
     }
 

@@ -1,6 +1,7 @@
 package com.brarevo.mcpestore.ui.playlisthome
 
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.brarevo.mcpestore.libs.base.BaseViewModel
 import com.brarevo.mcpestore.models.firestore.playlist.PlaylistData
@@ -27,6 +28,8 @@ class PlaylistHomeViewModel @Inject constructor(
     val rankedPlaylists = mutableStateListOf<PlaylistData>()
     val recentPlaylists = mutableStateListOf<PlaylistData>()
     val userFavoritePlaylists =  mutableStateListOf<PlaylistData>()
+    /** Set once the liked list has loaded or failed, so an empty one then shows as empty. */
+    val userFavoritePlaylistsLoaded = mutableStateOf(false)
 
     /**
      * Read once at construction; later sign-in changes don't update it.
@@ -60,6 +63,7 @@ class PlaylistHomeViewModel @Inject constructor(
                     delay(200)
                 }
             }
+            userFavoritesJob.invokeOnCompletion { userFavoritePlaylistsLoaded.value = true }
 
             runCatching {
                 awaitAll(recentlyJob,rankedJob,userFavoritesJob)

@@ -157,6 +157,22 @@ class PlaylistJobsTest : WithBackendStandIn() {
         assertEquals(listOf("pl2"), nextPage.map { it.id })
     }
 
+    /** With no liked playlists, the liked section's placeholder rows go once it has loaded. */
+    @Test
+    fun playlistHomeWithNothingLikedShowsNoPlaceholders() {
+        firestore.document("favorites/$uid/favorites_playlist/pl1").delete()
+        // a placeholder's shimmer asks for a frame in every frame: let frames follow the clock only
+        ShadowChoreographer.setPaused(true)
+        val (gate, _) = openPlaylistHome()
+        val likedTitle = textNode(gate.getString(R.string.playlisthome_liked_title)).boundsInRoot.bottom
+        // a placeholder row is a clickable below the liked title with no text in it
+        fun hasText(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text) != null || n.children.any { hasText(it) }
+        fun placeholders() = nodes().count {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top >= likedTitle && !hasText(it)
+        }
+        assertEquals(0, AppHost.settle { placeholders().takeIf { it == 0 } } ?: placeholders())
+    }
+
     /** The like button stores and removes favorites/<uid>/favorites_playlist/<id>. */
     @Test
     fun likeAndUnlikeAPlaylist() {
