@@ -1,5 +1,6 @@
 package com.brarevo.mcpestore.ui.deleteaccount
 
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
@@ -45,6 +46,12 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment<FragmentDeleteAccountBi
         viewModel.withdrawalCompleteEvent.observe(this) {
             it.contentIfNotHandled?.also {
                 findNavController().navigate(DeleteAccountFragmentDirections.actionDeleteAccountFragmentToNavigationHomeContents())
+            }
+        }
+
+        viewModel.messageEvent.observe(this) {
+            it.contentIfNotHandled?.let { message ->
+                Toast.makeText(requireContext(), message.getMessage(requireContext()), Toast.LENGTH_SHORT).show()
             }
         }
     }

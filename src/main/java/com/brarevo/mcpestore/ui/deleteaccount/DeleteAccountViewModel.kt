@@ -3,6 +3,7 @@ package com.brarevo.mcpestore.ui.deleteaccount
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brarevo.mcpestore.libs.Event
+import com.brarevo.mcpestore.libs.TextMessage
 import com.brarevo.mcpestore.libs.base.BaseViewModel
 import com.brarevo.mcpestore.repositories.firebaseauth.Auth
 import com.brarevo.mcpestore.ui.basicbarcompat.BasicBarCompatViewEvent
@@ -35,17 +36,21 @@ class DeleteAccountViewModel @Inject constructor(val auth: Auth) : BaseViewModel
 
     fun deleteAccount(){
         viewModelScope.launch {
-            // Failures from withdrawal are swallowed here, so on failure no event fires at all.
+            // A failed withdrawal leaves the screen as it is and shows why.
             runCatching {
                 auth.withdrawal()
             }.onSuccess {
                 // viewModelScope runs on the main dispatcher, so assigning value directly is
                 // allowed here.
                 withdrawalCompleteEvent.value = Event(true)
+            }.onFailure {
+                messageEvent.value = Event(TextMessage.fromError(it))
             }
         }
     }
 
     val withdrawalCompleteEvent: MutableLiveData<Event<Boolean>> = MutableLiveData()
+
+    val messageEvent: MutableLiveData<Event<TextMessage>> = MutableLiveData()
 
 }

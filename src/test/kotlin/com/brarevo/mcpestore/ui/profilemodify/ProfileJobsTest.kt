@@ -191,19 +191,36 @@ class ProfileJobsTest : WithBackendStandIn() {
         )
     }
 
-    /** Delete account confirms, calls the backend's delete with the user's token, and goes to the legacy home. */
-    @Test
-    fun deleteAccountDeactivatesItAndGoesHome() {
+    /** Profile edit's "Delete account", then its button, as the user reaches the confirmation. */
+    private fun openDeleteAccountConfirmation(): Activity {
         val gate = openGate()
         openProfileModify(gate)
         clickText(gate.window.decorView, "Delete account")
         waitForDestination(gate, R.id.deleteAccountFragment)
         clickText(gate.window.decorView, app.getString(R.string.text_fragment_delete_account_button))
+        return gate
+    }
+
+    /** Delete account confirms, calls the backend's delete with the user's token, and goes to the legacy home. */
+    @Test
+    fun deleteAccountDeactivatesItAndGoesHome() {
+        val gate = openDeleteAccountConfirmation()
         clickInDialog("탈퇴하겠습니다")
 
         waitForDestination(gate, R.id.navigation_home_contents)
         // the backend now reports the account deactivated
         assertEquals(200, AppHost.backendCall("HEAD", "/functions/v1/users/deactivated/$EMAIL"))
+    }
+
+    /** A delete that fails (here the session ended meanwhile) says why and stays on the screen. */
+    @Test
+    fun failedDeleteAccountSaysWhyAndStays() {
+        val gate = openDeleteAccountConfirmation()
+        FirebaseAuth.getInstance().signOut()
+        clickInDialog("탈퇴하겠습니다")
+
+        assertEquals(app.getString(R.string.message_authexception_not_signed_in), AppHost.waitFor { ShadowToast.getTextOfLatestToast() })
+        assertEquals(R.id.deleteAccountFragment, nav(gate).currentDestination?.id)
     }
 
     companion object {
