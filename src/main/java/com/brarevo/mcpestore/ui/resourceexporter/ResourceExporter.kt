@@ -2,6 +2,7 @@ package com.brarevo.mcpestore.ui.resourceexporter
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.net.toFile
@@ -62,6 +63,11 @@ class ResourceExporter : Hilt_ResourceExporter() {
                     }
                 )
                 finish()
+            }
+        }
+        viewModel.exportFailedEvent.observe(this) {
+            it.getContentIfNotHandled()?.let { message ->
+                Toast.makeText(this, message.getMessage(this), Toast.LENGTH_SHORT).show()
             }
         }
     }

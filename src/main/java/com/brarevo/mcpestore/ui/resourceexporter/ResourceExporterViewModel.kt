@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brarevo.mcpestore.libs.Event
+import com.brarevo.mcpestore.libs.TextMessage
 import com.brarevo.mcpestore.libs.base.BaseViewModel
 import com.brarevo.mcpestore.libs.logger.SFOMLogger
 import com.brarevo.mcpestore.models.sfom.MinecraftPackageExportEnable
@@ -22,6 +23,8 @@ class ResourceExporterViewModel @Inject constructor(
 
     val exportedPackageFileUri: MutableLiveData<Event<Uri>> = MutableLiveData()
 
+    val exportFailedEvent: MutableLiveData<Event<TextMessage>> = MutableLiveData()
+
     init {
         SFOMLogger.d("fileManageRepository", "in")
         viewModelScope.launch {
@@ -37,7 +40,7 @@ class ResourceExporterViewModel @Inject constructor(
 
     fun requestExport(minecraftPackageExportEnable: MinecraftPackageExportEnable) {
         viewModelScope.launch {
-            // A failed conversion is swallowed and emits no URI, but the flag below still resets
+            // A failed conversion emits no URI but its error, and the flag below still resets
             // because it sits outside runCatching.
             runCatching {
                 exportInProgressLiveData.value = true
@@ -46,6 +49,8 @@ class ResourceExporterViewModel @Inject constructor(
                 // Uri.fromFile yields a file URI, which the activity's toFile() accepts.
                 exportedPackageFileUri.value = Event(Uri.fromFile(exportedFile))
 
+            }.onFailure {
+                exportFailedEvent.value = Event(TextMessage.fromError(it))
             }
             exportInProgressLiveData.value = false
         }
