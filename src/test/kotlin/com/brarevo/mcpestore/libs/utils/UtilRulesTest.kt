@@ -17,6 +17,8 @@ class UtilRulesTest {
     fun gameVersionNameGivesMajorDotMinor() {
         assertEquals(1.18, VersionUtil.parseDecimalVersionFromVersionName("1.18.2")!!, 0.0)
         assertEquals(1.2, VersionUtil.parseDecimalVersionFromVersionName("1.20.3")!!, 0.0)
+        // a one-digit minor version stays below 1.18
+        assertEquals(1.09, VersionUtil.parseDecimalVersionFromVersionName("1.9.0")!!, 0.0)
         assertNull(VersionUtil.parseDecimalVersionFromVersionName("1"))
         assertNull(VersionUtil.parseDecimalVersionFromVersionName("beta.x"))
         assertNull(VersionUtil.parseDecimalVersionFromVersionName(null))
