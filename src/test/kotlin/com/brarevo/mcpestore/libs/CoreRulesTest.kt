@@ -2,6 +2,7 @@ package com.brarevo.mcpestore.libs
 
 import com.brarevo.mcpestore.libs.base.BaseViewModel
 import com.brarevo.mcpestore.libs.utils.EncryptUtil
+import com.brarevo.mcpestore.repositories.push.PushRegistError
 import com.valnevan.androideasyform.library.EasyField
 import com.valnevan.androideasyform.library.EasyForm
 import com.valnevan.androideasyform.library.validators.EasyLab
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Rules the screens rest on: one-shot events, password hashing, form validity, progress state. */
+/** Rules the screens rest on: one-shot events, password hashing, form validity, progress state, error codes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CoreRulesTest {
@@ -81,5 +82,10 @@ class CoreRulesTest {
         assertTrue(viewModel.shouldUIinProgress.value!!)
         viewModel.reportProgressIsDone(second)
         assertFalse(viewModel.shouldUIinProgress.value!!)
+    }
+
+    @Test
+    fun pushRegistrationErrorCodesMapBackToTheirErrors() {
+        assertEquals(PushRegistError.NOT_LOGGED_IN, PushRegistError.convert("NOT_LOGGED_IN"))
     }
 }

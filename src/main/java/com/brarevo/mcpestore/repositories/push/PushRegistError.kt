@@ -2,7 +2,6 @@ package com.brarevo.mcpestore.repositories.push
 
 import androidx.annotation.StringRes
 import com.brarevo.mcpestore.R
-import com.brarevo.mcpestore.repositories.resourcedownload.ResourceDownloadError
 
 /**
  * Each entry carries a code string and a string resource for its message.
@@ -28,11 +27,10 @@ enum class PushRegistError(val errorCode: String,
 
     companion object
     {
-        // Searches ResourceDownloadError codes. Returns null when errorCode is null or matches
-        // none.
-        fun convert(errorCode: String?): ResourceDownloadError?
+        // Returns null when errorCode is null or matches none.
+        fun convert(errorCode: String?): PushRegistError?
         {
-            for (error in ResourceDownloadError.values())
+            for (error in PushRegistError.values())
             {
                 if (error.errorCode == errorCode) return error
             }
