@@ -221,15 +221,15 @@ class GateViewModel @Inject constructor(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (permissionResult.deniedPermissions.contains(android.Manifest.permission.POST_NOTIFICATIONS)) {
                             // This edits the result's own denied list, so the list posted below
-                            // never contains POST_NOTIFICATIONS.
+                            // never contains POST_NOTIFICATIONS, and is posted only when another
+                            // permission was denied too.
                             permissionResult.deniedPermissions.remove(android.Manifest.permission.POST_NOTIFICATIONS)
                         }
                     }
 
                     if (permissionResult.deniedPermissions.isNotEmpty()) {
-
+                        requiredPermissionDeniedEventLiveData.value = permissionResult.deniedPermissions
                     }
-                    requiredPermissionDeniedEventLiveData.value = permissionResult.deniedPermissions
                 }
             }
 
