@@ -59,11 +59,9 @@ object ImageLoadUtil {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // Takes the 8x8 pixel square starting at (8, 8), so the loaded bitmap must be
                     // at least 16x16.
+                    // The loaded bitmap belongs to Glide's cache and pool, so it is left for Glide to
+                    // release.
                     val croppedBitmap = Bitmap.createBitmap(resource, 8, 8, 8, 8)
-                    // createBitmap may return the source itself, so recycle only when a new bitmap
-                    // was made.
-                    if (croppedBitmap != resource)
-                        resource.recycle()
 
                     function(croppedBitmap)
                 }
