@@ -58,9 +58,7 @@ object ImageLoadUtil {
             .into(object: CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // Takes the 8x8 pixel square starting at (8, 8), so the loaded bitmap must be
-                    // at least 16x16.
-                    // The loaded bitmap belongs to Glide's cache and pool, so it is left for Glide to
-                    // release.
+                    // at least 16x16. The loaded bitmap stays Glide's to reuse and release.
                     val croppedBitmap = Bitmap.createBitmap(resource, 8, 8, 8, 8)
 
                     function(croppedBitmap)
